@@ -37,7 +37,7 @@ class AdvanceAdapter(private val context: Context,
 
             // Each tap adds one to the stored rank, e.g. 4 becomes 5.
             val appPreference = AppPreference(context)
-            var pointRank = appPreference.poinRank
+            var pointRank = appPreference.getPoinRank()
             val type = context.resources.getString(R.string.strAdvance)
             pointRank += 1
             appPreference.savePoinRank(pointRank)

@@ -97,7 +97,7 @@ class ClipsDataAdapter(
                 // At creation the view has no parent yet, so rootView is the inflated ads_native
                 // root itself.
                 val rootView = itemView.rootView
-                val bannerShow2 = ConstsPro.getBannerShow2()
+                val bannerShow2 = ConstsPro.bannerShow2
                 bannerShow2?.showNativeList("8", 1, rootView)
 
 
@@ -127,7 +127,7 @@ class ClipsDataAdapter(
                 // The rank is raised only when a connection is present, one per tap.
                 if (chkInternet.isOnline) {
                     val appPreference = AppPreference(context)
-                    pointRank = appPreference.poinRank
+                    pointRank = appPreference.getPoinRank()
                     pointRank += 1
                     appPreference.savePoinRank(pointRank)
 

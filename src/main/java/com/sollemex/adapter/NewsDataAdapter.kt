@@ -124,7 +124,7 @@ class NewsDataAdapter(private val context: FragmentActivity,
             if (!SvConst.isUnlock()) {
 
                 val rootView = itemView.rootView
-                val bannerShow = ConstsPro.getBannerShow2()
+                val bannerShow = ConstsPro.bannerShow2
                 bannerShow?.showNativeList("8", 1, rootView)
 
 

@@ -19,7 +19,6 @@ import com.sollemex.commonclass.AppPreference
 import com.sollemex.commonclass.ConstsPro
 import com.sollemex.drivinglicence.activity.MainNavActivity
 import com.sollemex.drivinglicence.activity.SplashScreen
-import com.sollemex.drivinglicence.nav_fragment.HomeFragment
 
 import java.io.BufferedReader
 import java.io.InputStream
@@ -43,7 +42,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         mAppPreferences = AppPreference(this)
         // The preference is read fresh for each message. When it is off, the message is dropped
         // without showing anything.
-        if(mAppPreferences.statusPushNoticfication){
+        if(mAppPreferences.getStatusPushNoticfication()){
             // Notification payloads use their body. Data-only messages fall back to the "msg" key.
             // A missing value still shows, as the text "null".
             remoteMessage.notification?.let {
@@ -69,8 +68,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     private fun sendNotification(messageBody: String, data: Map<String, String>) {
         val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-        val channel = "channel-" + resources.getString(com.bytedance.R.string.app_name)
-        val applicationName = resources.getString(com.bytedance.R.string.app_name)
+        val channel = "channel-" + resources.getString(com.sollemex.drivinglicence.R.string.app_name)
+        val applicationName = resources.getString(com.sollemex.drivinglicence.R.string.app_name)
         // The truncated timestamp is both the notification id and the PendingIntent request code,
         // so each message gets its own entry and its own tap intent instead of replacing the last
         // one. Truncation keeps only the low 32 bits, so the id can be negative.
@@ -97,8 +96,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             )
         }
         // A news link opens the splash screen with the link as an extra when the app is not
-        // active, and the home screen when it is. Messages without a link open the main navigation
-        // screen.
+        // active, and the main navigation screen (home) when it is, as do messages without a link.
         if(url != ""){
             try{
                 if(!Const.active){
@@ -111,7 +109,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         // do nothing
                     }
                 }else{
-                    notificationIntent = Intent(applicationContext, HomeFragment::class.java)
+                    notificationIntent = Intent(applicationContext, MainNavActivity::class.java)
                     notificationIntent.flags =
                         Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                 }
@@ -123,7 +121,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             notificationIntent.flags =
                 Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         }
-        val notificationTitle = resources.getString(com.bytedance.R.string.app_name)
+        val notificationTitle = resources.getString(com.sollemex.drivinglicence.R.string.app_name)
         // An explicit mutability flag is required for PendingIntents on Android 12 and later.
         val intent = PendingIntent.getActivity(applicationContext,notifyID,notificationIntent,
             PendingIntent.FLAG_IMMUTABLE

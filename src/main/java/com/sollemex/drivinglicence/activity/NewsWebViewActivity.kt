@@ -54,7 +54,7 @@ class NewsWebViewActivity : Activity() {
             intent.type = "text/plain"
             intent.putExtra(
                 Intent.EXTRA_TEXT,
-                ConstsPro.strTitle + " " + ConstsPro.urlWebView + "\n" +
+                ConstsPro.strTiTle + " " + ConstsPro.urlWebView + "\n" +
                         resources.getString(R.string.str_hashTag) + "\n" +
                         resources.getString(R.string.url_randindpage)
             )

@@ -107,7 +107,7 @@ class SplashScreen : AppCompatActivity() {
     private fun setViewApi() {
 
         // This throws if RetrofitCallServer has no client.
-        api = RetrofitCallServer().client?.create(ApiService::class.java)!!
+        api = RetrofitCallServer().getClient()?.create(ApiService::class.java)!!
         val chkInternet = ChkInternet(this)
         val isStatusApp = chkInternet.isOnline()
         if (isStatusApp) {
@@ -128,13 +128,13 @@ class SplashScreen : AppCompatActivity() {
                                     // statusServer is null. Only an explicit false leads to
                                     // showStatusFailDialog(). An empty statusServer list still
                                     // throws on get(0).
-                                    val statusServer = data?.statusServer?.get(0)?.active
+                                    val statusServer = data?.StatusServer?.get(0)?.active
                                     val version = packageManager.getPackageInfo(packageName, 0).versionName
                                     // A null body throws here, and so does an empty version list.
-                                    val message_update = data!!.version[0].message_alert_update_version
-                                    val url_update = data.version[0].current_version
-                                    val update_now = data.version[0].link
-                                    val versionInstall = data.version[0].version_install_app
+                                    val message_update = data!!.Version[0].message_alert_update_version
+                                    val url_update = data.Version[0].current_version
+                                    val update_now = data.Version[0].link
+                                    val versionInstall = data.Version[0].version_install_app
                                     val doubleVersionUpdate = url_update.toDouble()
                                     val dVersionInstall = versionInstall.toDouble()
                                     val doubleVersion = version!!.toDouble()
@@ -155,7 +155,7 @@ class SplashScreen : AppCompatActivity() {
                                         Const.log(TAG, "statusServer == false else if ")
                                         showStatusFailDialog()
                                     } else {
-                                        if (!mAppPreference!!.checkPrivacy) {
+                                        if (!mAppPreference!!.getCheckPrivacy()) {
                                             Const.log(TAG, "checkPrivacy if ")
 
                                             val intent = Intent(this@SplashScreen, CheckPrivacyActivity::class.java)
@@ -231,14 +231,14 @@ class SplashScreen : AppCompatActivity() {
                         if (response.isSuccessful) {
                             Const.log(TAG, "response.isSuccessful if ")
                             val data = response.body()
-                            val statusServer = data?.statusServer?.get(0)?.active
+                            val statusServer = data?.StatusServer?.get(0)?.active
                             val version =
                                 packageManager.getPackageInfo(packageName, 0).versionName
                             val messageUpdate =
-                                data!!.version[0].message_alert_update_version
-                            val urlUpdate = data.version[0].current_version
-                            val updateNow = data.version[0].link
-                            val versionInstall = data.version[0].version_install_app
+                                data!!.Version[0].message_alert_update_version
+                            val urlUpdate = data.Version[0].current_version
+                            val updateNow = data.Version[0].link
+                            val versionInstall = data.Version[0].version_install_app
                             val doubleVersionUpdate = urlUpdate.toDouble()
                             val dVersionInstall = versionInstall.toDouble()
                             val doubleVersion = version!!.toDouble()
@@ -260,7 +260,7 @@ class SplashScreen : AppCompatActivity() {
                                 Const.log(TAG, "statusServer == false else if ")
                                 showStatusFailDialog()
                             } else {
-                                if (!mAppPreference!!.checkPrivacy) {
+                                if (!mAppPreference!!.getCheckPrivacy()) {
                                     Const.log(TAG, "checkPrivacy if ")
                                     val intent = Intent(
                                         this@SplashScreen,

@@ -51,7 +51,7 @@ class ClipNewsFragment : BaseFragment<FragmentClipNewsBinding>(FragmentClipNewsB
         mAppPreference = AppPreference(requireActivity())
         chkInternet = ChkInternet(requireActivity())
         mFActivity = requireActivity()
-        url = "https://www.newsapp.example/mobileweb/appsmartdirect/drivinglicence/serverweb/services/data_return_json.php?request=clips&OS=Android&imeinumber=" + mAppPreference.advertisingIdClient
+        url = "https://www.newsapp.example/mobileweb/appsmartdirect/drivinglicence/serverweb/services/data_return_json.php?request=clips&OS=Android&imeinumber=" + mAppPreference.getAdvertisingIdClient()
         // The adapter holds listData itself, so rows change by editing this list and then calling
         // notifyDataSetChanged.
         adapter =ClipsDataAdapter(requireActivity(), listData)
@@ -131,12 +131,12 @@ class ClipNewsFragment : BaseFragment<FragmentClipNewsBinding>(FragmentClipNewsB
     }
 
     private fun executeNew(url: String, pull: Boolean) {
-        val retrofit = RetrofitCallNews().client
+        val retrofit = RetrofitCallNews().getClient()
         // A new service instance is built for every request.
         api = retrofit!!.create(ApiService::class.java)
         val responseCall: Call<ClipsDataInfo> = api.getClipNewsData(
             "Android", "clips",
-            mAppPreference.advertisingIdClient!!, pull
+            mAppPreference.getAdvertisingIdClient()!!, pull
         )
         responseCall.enqueue(object :
             Callback<ClipsDataInfo?> {
@@ -148,17 +148,17 @@ class ClipNewsFragment : BaseFragment<FragmentClipNewsBinding>(FragmentClipNewsB
                 if (dataResponse != null) {
                     // Only the exact strings "True" and "False" act. A null body or any other
                     // status leaves the list unchanged.
-                    if (dataResponse.status.equals("True")) {
+                    if (dataResponse.Status.equals("True")) {
                         // The cast assumes datarow is an ArrayList at runtime. Any other List type
                         // throws ClassCastException.
                         val dataArrayList: ArrayList<ClipsDataInfo.DataNews> =
-                            dataResponse.datarow as ArrayList<ClipsDataInfo.DataNews>
+                            dataResponse.Datarow as ArrayList<ClipsDataInfo.DataNews>
                         listData.addAll(dataArrayList)
                         refreshPullDown = true
                         binding.proBarLoading.visibility = View.GONE
                         adapter.notifyDataSetChanged()
                         binding!!.probarLoadingPullDown.visibility = View.GONE
-                    } else if (dataResponse.status.equals("False")) {
+                    } else if (dataResponse.Status.equals("False")) {
                         refreshPullDown = false
                         binding!!.probarLoadingPullDown.visibility = View.GONE
                     }

@@ -45,7 +45,7 @@ class NewsDataFragment  : BaseFragment<FragmentNewsDataBinding>(FragmentNewsData
 
         mAppPreference = AppPreference(requireActivity())
         mFActivity = requireActivity()
-        url = "https://www.newsapp.example/mobileweb/appsmartdirect/drivinglicence/serverweb/services/data_return_json.php?OS=Android&request=artide&imeinumber=" + mAppPreference.advertisingIdClient
+        url = "https://www.newsapp.example/mobileweb/appsmartdirect/drivinglicence/serverweb/services/data_return_json.php?OS=Android&request=artide&imeinumber=" + mAppPreference.getAdvertisingIdClient()
         adapter = NewsDataAdapter(requireActivity(), listData)
         binding.recyclerView.adapter = adapter
         // Must run before chkInternet.isOnline below, because setObject is what initialises
@@ -64,10 +64,10 @@ class NewsDataFragment  : BaseFragment<FragmentNewsDataBinding>(FragmentNewsData
     }
 
     private fun executeNew(url: String, pull: Boolean) {
-        val retrofit = RetrofitCallNews().client
+        val retrofit = RetrofitCallNews().getClient()
         api = retrofit!!.create(ApiService::class.java)
         val responseCall: Call<NewsDataInfo> =
-            api.getNewsInfoData("Android", "artide", mAppPreference.advertisingIdClient!!, pull)
+            api.getNewsInfoData("Android", "artide", mAppPreference.getAdvertisingIdClient()!!, pull)
         responseCall.enqueue(object :
             Callback<NewsDataInfo?> {
             override fun onResponse(
@@ -78,17 +78,17 @@ class NewsDataFragment  : BaseFragment<FragmentNewsDataBinding>(FragmentNewsData
                 // refreshPullDown unchanged.
                 val dataResponse = response.body()
                 if (dataResponse != null) {
-                    if (dataResponse.status.equals("True")) {
+                    if (dataResponse.Status.equals("True")) {
                         // The cast assumes datarow is an ArrayList at runtime. Any other List type
                         // throws ClassCastException.
                         val dataArrayList: ArrayList<NewsDataInfo.DataNews> =
-                            dataResponse.datarow as ArrayList<NewsDataInfo.DataNews>
+                            dataResponse.Datarow as ArrayList<NewsDataInfo.DataNews>
                         listData.addAll(dataArrayList)
                         refreshPullDown = true
                         binding.proBarLoading.visibility = View.GONE
                         adapter.notifyDataSetChanged()
                         binding.probarLoadingPullDown.visibility = View.GONE
-                    } else if (dataResponse.status.equals("False")) {
+                    } else if (dataResponse.Status.equals("False")) {
                         refreshPullDown = false
                         binding.probarLoadingPullDown.visibility = View.GONE
                     }

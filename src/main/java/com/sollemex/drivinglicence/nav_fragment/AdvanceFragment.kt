@@ -156,7 +156,7 @@ class AdvanceFragment : BaseFragment<FragmentAdvanceBinding>(FragmentAdvanceBind
                     // Every tap raises the stored rank counter by one before navigating, e.g. 4
                     // becomes 5.
                     val preference = AppPreference(context)
-                    val pointRank = preference.poinRank
+                    val pointRank = preference.getPoinRank()
                     val mStrs = context.resources.getString(R.string.strAdvance)
                     preference.savePoinRank(pointRank + 1)
     

@@ -48,8 +48,9 @@ class AnswerFragment : BaseFragment<FragmentAnswerBinding>(FragmentAnswerBinding
         super.onViewCreated(view, savedInstanceState)
 
         appPreference = AppPreference(requireContext())
-
-        favorite = Utils.setCovertStringArray(appPreference!!.readAns, favorite)
+        // Saves the read marks set while a chapter was open, so the rows rebuilt below keep them.
+        if (listdata.isNotEmpty()) onBackPressed()
+        favorite = Utils.setCovertStringArray(appPreference!!.getReadAns(), favorite)
         // This count is reset on every view creation and rises by one per item click.
         countShowBannerPopup = 0
 
@@ -65,7 +66,7 @@ class AnswerFragment : BaseFragment<FragmentAnswerBinding>(FragmentAnswerBinding
                 requireContext()
             ).inflate(R.layout.ads_native, null, false)
             adsView.setPaddingRelative(0, 0, 0, 20)
-            ConstsPro.getBannerShow2()?.showNativeList(
+            ConstsPro.bannerShow2?.showNativeList(
                 "4", 1, adsView
             )
             mListView!!.addHeaderView(adsView)
@@ -182,7 +183,7 @@ class AnswerFragment : BaseFragment<FragmentAnswerBinding>(FragmentAnswerBinding
                         val appPreference = AppPreference(context)
                         // Each opened item adds 2 to the stored rank points, so a stored rank of
                         // 10 becomes 12.
-                        appPreference.savePoinRank(appPreference.poinRank + clk)
+                        appPreference.savePoinRank(appPreference.getPoinRank() + clk)
                         ConstsPro.strDataQuestion = listData[position].strFile.toString()
                         ConstsPro.strTiTle = listData[position].strTiTle
                         // mPosition is an index into listdata that counts header rows, and it is
@@ -219,7 +220,7 @@ class AnswerFragment : BaseFragment<FragmentAnswerBinding>(FragmentAnswerBinding
         // Kept in fields so onResume can finish the same navigation later.
         this.page = page
         if (!SvConst.isUnlock())
-            ConstsPro.getBannerShow()?.showPopupBanner(5) {
+            ConstsPro.bannerShow?.showPopupBanner(5) {
                 clickcount = true
             }
         else {

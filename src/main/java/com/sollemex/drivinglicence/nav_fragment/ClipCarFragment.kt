@@ -70,7 +70,7 @@ class ClipCarFragment : BaseFragment<FragmentClipCarBinding>(FragmentClipCarBind
                 if (chkInternet!!.isOnline) {
 
                     val preference = AppPreference(requireContext())
-                    pointRank = preference.poinRank
+                    pointRank = preference.getPoinRank()
                     pointRank += 1
                     preference.savePoinRank(pointRank)
 

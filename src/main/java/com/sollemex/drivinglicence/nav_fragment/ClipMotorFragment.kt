@@ -61,7 +61,7 @@ class ClipMotorFragment : BaseFragment<FragmentClipMotorBinding>(FragmentClipMot
                     if (chkInternet!!.isOnline) {
 
                         val mAppPreference = AppPreference(requireContext())
-                        pointRank = mAppPreference.poinRank
+                        pointRank = mAppPreference.getPoinRank()
                         pointRank++
                         mAppPreference.savePoinRank(pointRank)
 

@@ -376,7 +376,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::clas
             clickcount = false
         }
 
-        if (mAppPreference != null && mAppPreference!!.checkRateAppIsRated) {
+        if (mAppPreference != null && mAppPreference!!.getCheckRateAppIsRated()) {
             centerShow?.setAlertRating()
         }
 
@@ -414,7 +414,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::clas
         // Re-created on every resume so poinRank is read fresh after returning from a test screen.
         mAppPreference = AppPreference(requireContext())
 
-        pointRank = mAppPreference!!.poinRank
+        pointRank = mAppPreference!!.getPoinRank()
 
         val tvLevel = binding.tvLevel
         // Thresholds are checked from the top down, so each branch covers a half-open range.

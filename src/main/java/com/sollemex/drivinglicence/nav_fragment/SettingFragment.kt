@@ -49,13 +49,13 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBind
         binding.imgShareApp.setOnClickListener(this)
         binding.imgFanPage.setOnClickListener(this)
 
-        binding.btnBack.setOnClickListener(this)
+        binding.btnBack.setOnClickListener { requireActivity().onBackPressed() }
 
 
     }
 
     private fun setBtnPush() {
-        if (mAppPreference!!.statusPushNoticfication) {
+        if (mAppPreference!!.getStatusPushNoticfication()) {
             binding.imgBtnPush.setBackgroundResource(R.drawable.btn_notic_open)
         } else {
             binding.imgBtnPush.setBackgroundResource(R.drawable.btn_notic_close)
@@ -64,7 +64,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBind
         // Reads the stored flag on every tap, so the drawable always follows the saved value
         // rather than a cached state.
         binding.imgBtnPush.setOnClickListener { view ->
-            if (mAppPreference!!.statusPushNoticfication) {
+            if (mAppPreference!!.getStatusPushNoticfication()) {
                 mAppPreference!!.saveCheckStatusPushNoticfication(false)
                 binding.imgBtnPush.setBackgroundResource(R.drawable.btn_notic_close)
             } else {

@@ -7,7 +7,6 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
 import com.sollemex.Const
-import com.sollemex.api.ApiClient
 import com.sollemex.commonclass.AppPreference
 import com.sollemex.commonclass.BaseFragment
 import com.sollemex.commonclass.ChkInternet
@@ -16,6 +15,7 @@ import com.sollemex.drivinglicence.R
 import com.sollemex.drivinglicence.databinding.FragmentStep4Binding
 import com.sollemex.info.ClipNewInfo
 import com.sollemex.retrofit2.ApiService
+import com.sollemex.retrofit2.RetrofitCallServer
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -47,7 +47,7 @@ class Step4Fragment : BaseFragment<FragmentStep4Binding>(FragmentStep4Binding::c
         // Fetches the clip list in the background. The result is stored as JSON under "bundleData"
         // in bundleSend, which btnMenu4 passes on. If btnMenu4 is tapped before this returns, or
         // after a failure, bundleSend has no "bundleData".
-        val call: Call<ClipNewInfo> = ApiClient().getClientBaseURL().create(ApiService::class.java).clipNewDataList
+        val call: Call<ClipNewInfo> = RetrofitCallServer().getClient().create(ApiService::class.java).getClipNewDataList()
         call.enqueue(object : Callback<ClipNewInfo> {
             override fun onResponse(call: Call<ClipNewInfo>, response: Response<ClipNewInfo>) {
 

@@ -188,7 +188,7 @@ class SubAnswerFragment : BaseFragment<FragmentSubAnswerBinding>(FragmentSubAnsw
                     for (k in 0 until arrsize) {
                         if (check == k) {
                             val articleInfo = listData[i].articleInfos[k]
-                            if (articleInfo.isCheck()) {
+                            if (articleInfo.isCheck) {
                                 totalPostText += 1
                             }
                         }

@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
 import com.sollemex.Const
-import com.sollemex.api.ApiClient
 import com.sollemex.commonclass.BaseFragment
 import com.sollemex.commonclass.ChkInternet
 import com.sollemex.commonclass.ConstsPro
@@ -18,6 +17,7 @@ import com.sollemex.drivinglicence.R
 import com.sollemex.drivinglicence.databinding.FragmentSubClipBinding
 import com.sollemex.info.ClipNewInfo
 import com.sollemex.retrofit2.ApiService
+import com.sollemex.retrofit2.RetrofitCallServer
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -61,7 +61,7 @@ class SubClipFragment : BaseFragment<FragmentSubClipBinding>(FragmentSubClipBind
         } else {
             binding.root.findViewById<RelativeLayout>(R.id.mRlBanner).visibility = View.GONE}
 
-        ApiClient().getClientBaseURL().create(ApiService::class.java).also {
+        RetrofitCallServer().getClient().create(ApiService::class.java).also {
             it.getClipNewDataList().enqueue(object : Callback<ClipNewInfo> {
                 override fun onResponse(call: Call<ClipNewInfo>, response: Response<ClipNewInfo>) {
                     // body() is null for an unsuccessful response, and this cast then throws.

@@ -47,6 +47,7 @@ class TabNewsClipFragment : BaseFragment<FragmentTabNewsClipBinding>(FragmentTab
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
         setNews()
+        setObject()
     }
 
     private fun setNews() {

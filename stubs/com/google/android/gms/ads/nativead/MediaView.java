@@ -1,0 +1,14 @@
+/*
+ * Stand-in (see README, "Stand-ins") for the Google Mobile Ads SDK's native ad media view.
+ */
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
