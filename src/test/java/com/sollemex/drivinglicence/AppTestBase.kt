@@ -1,0 +1,109 @@
+package com.sollemex.drivinglicence
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
+import androidx.navigation.fragment.NavHostFragment
+import com.sollemex.Const
+import com.sollemex.commonclass.ConstsPro
+import com.sollemex.data.SvConst
+import com.sollemex.drivinglicence.activity.MainNavActivity
+import com.sollemex.drivinglicence.nav_fragment.AnswerFragment
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import standin.StandInServer
+import java.io.File
+import java.time.Duration
+
+/**
+ * Starts each test as a fresh launch of the app: the stand-in server running on its data files,
+ * the process-wide state of the app cleared, ProcessLifecycleOwner started as on a device.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTestBase {
+    protected lateinit var server: StandInServer
+
+    @Before
+    fun startApp() {
+        onDevice()
+        server = StandInServer.start(File(System.getProperty("standin.data")!!))
+        newProcess()
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java, "com.sollemex.drivinglicence.lifecycle-process")
+    }
+
+    /** What a new process starts with; Robolectric keeps the app's statics between tests. */
+    protected fun newProcess() {
+        ConstsPro.mainCountDown?.cancel()
+        ConstsPro.mainCountDown = null
+        ConstsPro.checkOpenFirst = false
+        ConstsPro.isPause = false
+        ConstsPro.bannerShow = null
+        ConstsPro.bannerShow2 = null
+        ConstsPro.mActivity = null
+        Const.active = false
+        SvConst.isUnlock = false
+        AnswerFragment.listdata.clear()
+    }
+
+    protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    protected fun idleFor(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    /** Runs the main looper until condition holds: network answers reach it from other threads. */
+    protected fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            idle()
+            if (condition()) return
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            Thread.sleep(10)
+        }
+    }
+
+    protected fun launchMain(): ActivityController<MainNavActivity> {
+        val controller = Robolectric.buildActivity(MainNavActivity::class.java).setup()
+        waitFor("the home screen") { current(controller.get()) != null }
+        return controller
+    }
+
+    /** The fragment the navigation graph shows now. */
+    protected fun current(activity: MainNavActivity): Fragment? {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment
+    }
+
+    protected inline fun <reified F : Fragment> shown(activity: MainNavActivity): F {
+        idle()
+        val fragment = current(activity)
+        assertTrue("expected ${F::class.simpleName}, found $fragment", fragment is F)
+        return fragment as F
+    }
+
+    protected fun Activity.tap(id: Int) {
+        findViewById<View>(id).performClick()
+        idle()
+    }
+
+    companion object {
+        /**
+         * Retrofit hands its callbacks to the main looper only on Android's VM, which it tells by
+         * java.vm.name; on Robolectric's JVM it would call back on OkHttp's threads.
+         */
+        fun onDevice() {
+            val vm = System.getProperty("java.vm.name")
+            System.setProperty("java.vm.name", "Dalvik")
+            try {
+                Class.forName("retrofit2.Platform")
+            } finally {
+                System.setProperty("java.vm.name", vm)
+            }
+        }
+    }
+}
