@@ -2,6 +2,7 @@ package com.sollemex.drivinglicence
 
 import android.app.Activity
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
@@ -16,6 +17,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import standin.StandInServer
@@ -35,6 +37,8 @@ abstract class AppTestBase {
         onDevice()
         server = StandInServer.start(File(System.getProperty("standin.data")!!))
         newProcess()
+        // a device has an ANDROID_ID, from which the app makes its device id
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java, "com.sollemex.drivinglicence.lifecycle-process")
     }
 
@@ -50,6 +54,14 @@ abstract class AppTestBase {
         Const.active = false
         SvConst.isUnlock = false
         AnswerFragment.listdata.clear()
+    }
+
+    /** Serves a copy of the data files, as edit leaves them, for the rest of the test. */
+    protected fun serveData(edit: (File) -> Unit) {
+        val dir = createTempDir("standin")
+        File(System.getProperty("standin.data")!!).copyRecursively(dir)
+        edit(dir)
+        StandInServer.start(dir)
     }
 
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
