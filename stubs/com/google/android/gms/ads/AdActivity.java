@@ -15,7 +15,8 @@ import com.sollemex.drivinglicence.R;
 
 public class AdActivity extends Activity {
     /**
-     * Set by InterstitialAd.show; run once when this screen closes.
+     * Set by InterstitialAd.show; run once when this screen closes, before the screen below it
+     * resumes.
      */
     public static Runnable onDismissed;
 
@@ -35,12 +36,12 @@ public class AdActivity extends Activity {
     }
 
     @Override
-    protected void onDestroy() {
-        super.onDestroy();
+    public void finish() {
         Runnable dismissed = onDismissed;
         onDismissed = null;
         if (dismissed != null) {
             dismissed.run();
         }
+        super.finish();
     }
 }
