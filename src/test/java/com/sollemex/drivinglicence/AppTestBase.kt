@@ -7,11 +7,13 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.ads.AdActivity
 import com.sollemex.Const
 import com.sollemex.commonclass.ConstsPro
 import com.sollemex.data.SvConst
 import com.sollemex.drivinglicence.activity.MainNavActivity
 import com.sollemex.drivinglicence.nav_fragment.AnswerFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -96,6 +98,21 @@ abstract class AppTestBase {
         val fragment = current(activity)
         assertTrue("expected ${F::class.simpleName}, found $fragment", fragment is F)
         return fragment as F
+    }
+
+    /**
+     * Taps a button of the main screen; when the tap shows the interstitial (every few popup
+     * requests), the user closes it and the main screen resumes, as on a device. True if it did.
+     */
+    protected fun ActivityController<MainNavActivity>.tapThroughAd(id: Int): Boolean {
+        get().tap(id)
+        val ad = shadowOf(get()).nextStartedActivity ?: return false
+        assertEquals(AdActivity::class.java.name, ad.component?.className)
+        pause()
+        Robolectric.buildActivity(AdActivity::class.java, ad).setup().get().tap(R.id.btnClose)
+        resume()
+        idle()
+        return true
     }
 
     protected fun Activity.tap(id: Int) {

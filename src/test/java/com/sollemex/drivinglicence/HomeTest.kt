@@ -5,7 +5,6 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.google.android.gms.ads.AdActivity
 import com.sollemex.commonclass.AppPreference
 import com.sollemex.drivinglicence.nav_fragment.AdvanceFragment
 import com.sollemex.drivinglicence.nav_fragment.AnswerFragment
@@ -20,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -76,22 +74,15 @@ class HomeTest : AppTestBase() {
             R.id.btn_main_news to TabNewsClipFragment::class.java, R.id.btnAdvance to AdvanceFragment::class.java,
             R.id.btnTestRank to TestRankFragment::class.java, R.id.btnTestRandom to AnswerFragment::class.java,
             R.id.btnClip to SubClipFragment::class.java, R.id.btnSetting to SettingFragment::class.java)
+        var ads = 0
         for ((button, screen) in sections) {
-            activity.tap(button)
-            val ad = shadowOf(activity).nextStartedActivity
-            if (ad != null) {
-                // every seventh popup request shows the interstitial; the tap waits for its close
-                assertEquals(AdActivity::class.java.name, ad.component?.className)
-                assertTrue(current(activity) is HomeFragment)
-                controller.pause()
-                Robolectric.buildActivity(AdActivity::class.java, ad).setup().get().tap(R.id.btnClose)
-                controller.resume()
-                idle()
-            }
+            // every seventh popup request shows the interstitial; that tap waits for its close
+            if (controller.tapThroughAd(button)) ads++
             assertEquals(screen, current(activity)!!.javaClass)
             activity.onBackPressedDispatcher.onBackPressed()
             shown<HomeFragment>(activity)
         }
+        assertEquals(1, ads)
     }
 
     @Test
