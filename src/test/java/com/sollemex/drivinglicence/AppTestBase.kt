@@ -106,6 +106,11 @@ abstract class AppTestBase {
      */
     protected fun ActivityController<MainNavActivity>.tapThroughAd(id: Int): Boolean {
         get().tap(id)
+        return closeAd()
+    }
+
+    /** Closes the interstitial if the main screen has just shown one. True if it had. */
+    protected fun ActivityController<MainNavActivity>.closeAd(): Boolean {
         val ad = shadowOf(get()).nextStartedActivity ?: return false
         assertEquals(AdActivity::class.java.name, ad.component?.className)
         pause()
