@@ -1,6 +1,7 @@
 package com.sollemex.drivinglicence
 
 import android.app.Activity
+import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -69,6 +70,13 @@ abstract class AppTestBase {
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     protected fun idleFor(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    /** Lays the screen out, as the next frame would. */
+    protected fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    /** The arguments a menu screen hands to the clip screens, where it puts the served clip list. */
+    protected fun clipsArgument(menu: Fragment) =
+        menu.javaClass.getDeclaredField("bundleSend").apply { isAccessible = true }.get(menu) as Bundle
 
     /** Runs the main looper until condition holds: network answers reach it from other threads. */
     protected fun waitFor(what: String, condition: () -> Boolean) {

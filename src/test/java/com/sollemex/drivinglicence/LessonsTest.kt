@@ -18,7 +18,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import java.time.Duration
 
 class LessonsTest : AppTestBase() {
     private fun openLessons(): ActivityController<MainNavActivity> {
@@ -28,8 +27,6 @@ class LessonsTest : AppTestBase() {
         return controller
     }
 
-    /** Lays the screen out, as the next frame would. */
-    private fun frame() = shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
     /** The lesson row titled title, laid out on screen. */
     private fun row(activity: MainNavActivity, title: String): View {

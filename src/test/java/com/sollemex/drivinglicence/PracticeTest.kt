@@ -2,7 +2,6 @@ package com.sollemex.drivinglicence
 
 import android.app.AlertDialog
 import android.app.Dialog
-import android.os.Looper
 import android.view.View
 import android.widget.HeaderViewListAdapter
 import android.widget.ImageView
@@ -27,7 +26,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 class PracticeTest : AppTestBase() {
     private fun openTests(): ActivityController<MainNavActivity> {
@@ -37,7 +35,6 @@ class PracticeTest : AppTestBase() {
         return controller
     }
 
-    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
     /** Taps the row of the chapter titled title, as the list's adapter makes it. */
     private fun openChapter(controller: ActivityController<MainNavActivity>, title: String) {

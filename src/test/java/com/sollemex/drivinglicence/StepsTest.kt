@@ -1,7 +1,6 @@
 package com.sollemex.drivinglicence
 
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import android.widget.ListView
 import android.widget.Spinner
@@ -121,10 +120,6 @@ class StepsTest : AppTestBase() {
         activity.tap(R.id.btnBack)
         shown<StepCarFragment>(activity)
     }
-
-    /** The arguments that Step 4 hands to the clip screens, where it puts the served clip list. */
-    private fun clipsArgument(step4: Step4Fragment) =
-        Step4Fragment::class.java.getDeclaredField("bundleSend").apply { isAccessible = true }.get(step4) as Bundle
 
     @Test
     fun stepFiveOpensItsFivePdfs() {
