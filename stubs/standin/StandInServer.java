@@ -35,7 +35,7 @@ import javax.net.ssl.SSLContext;
 public final class StandInServer {
     private static final String SERVICES = "/mobileweb/appsmartdirect/drivinglicence/serverweb/services/";
     /** Rows of news or clips in one page. */
-    public static final int PAGE_SIZE = 10;
+    public static final int PAGE_SIZE = 12;
 
     private static StandInServer running;
 
