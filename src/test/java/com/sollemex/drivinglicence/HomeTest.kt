@@ -1,11 +1,15 @@
 package com.sollemex.drivinglicence
 
 import android.app.AlertDialog
+import android.content.Intent
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.sollemex.commonclass.AppPreference
+import com.sollemex.commonclass.ConstsPro
+import com.sollemex.drivinglicence.activity.NewsWebViewActivity
+import com.sollemex.drivinglicence.activity.SplashScreen
 import com.sollemex.drivinglicence.nav_fragment.AdvanceFragment
 import com.sollemex.drivinglicence.nav_fragment.AnswerFragment
 import com.sollemex.drivinglicence.nav_fragment.HomeFragment
@@ -19,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -97,5 +102,23 @@ class HomeTest : AppTestBase() {
         assertFalse(dialog.isShowing)
         assertFalse(activity.isFinishing)
         shown<HomeFragment>(activity)
+    }
+
+    @Test
+    fun leftInTheBackgroundForFiveMinutesTheAppStartsOverAtTheSplash() {
+        val main = launchMain()
+        // the user reads an article, then leaves the app from it
+        main.pause()
+        val article = Robolectric.buildActivity(NewsWebViewActivity::class.java).setup()
+        main.stop()
+        idleFor(2)
+        article.pause().stop()
+        idleFor(299)
+        assertFalse(ConstsPro.isPause)
+        idleFor(2)
+        assertTrue(ConstsPro.isPause)
+        val restart = shadowOf(main.get()).nextStartedActivity
+        assertEquals(SplashScreen::class.java.name, restart.component?.className)
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK, restart.flags)
     }
 }
