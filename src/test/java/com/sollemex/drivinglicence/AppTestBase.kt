@@ -6,6 +6,8 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.ads.AdActivity
@@ -16,6 +18,7 @@ import com.sollemex.drivinglicence.activity.MainNavActivity
 import com.sollemex.drivinglicence.nav_fragment.AnswerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,12 +48,27 @@ abstract class AppTestBase {
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java, "com.sollemex.drivinglicence.lifecycle-process")
     }
 
+    /**
+     * ProcessLifecycleOwner is a static that Robolectric keeps between tests, with the activity
+     * counts and observers of the test that ends; the next test's App observes it afresh.
+     */
+    @After
+    fun endProcess() {
+        val owner = ProcessLifecycleOwner.get()
+        val fresh = listOf("mStartedCounter" to 0, "mResumedCounter" to 0, "mPauseSent" to true,
+            "mStopSent" to true, "mRegistry" to LifecycleRegistry(owner))
+        for ((name, value) in fresh) {
+            ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(owner, value)
+        }
+    }
+
     /** What a new process starts with; Robolectric keeps the app's statics between tests. */
     protected fun newProcess() {
         ConstsPro.mainCountDown?.cancel()
         ConstsPro.mainCountDown = null
         ConstsPro.checkOpenFirst = false
         ConstsPro.isPause = false
+        ConstsPro.checkPause = false
         ConstsPro.bannerShow = null
         ConstsPro.bannerShow2 = null
         ConstsPro.mActivity = null
