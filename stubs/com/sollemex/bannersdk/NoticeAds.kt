@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import c.ApiRequest
+import org.json.JSONArray
 import org.json.JSONObject
 
 class NoticeAds @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -43,31 +44,36 @@ class NoticeAds @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     }
 
     fun loadAds(uuid: String) {
-        val activity = context.fragmentActivity()
-        if (activity == null) {
-            listener?.onFailed("no activity")
-            return
-        }
-        ApiRequest(activity).load(NOTICE_PATH + uuid, "", object : ApiRequest.LoadListener {
-            override fun onSuccess(client: String) {
-                val first = JSONObject(client).optJSONArray("notice")?.optJSONObject(0)
-                if (first == null) {
-                    listener?.onFailed("no notice")
-                    return
-                }
-                tvNotice.text = first.optString("title")
-                tvNotice.setOnClickListener { listener?.onBannerClick(first.toString()) }
-                tvClose.setOnClickListener { listener?.onClose() }
-                listener?.onSuccess(client)
-            }
-
-            override fun onFailed(message: String) {
-                listener?.onFailed(message)
-            }
-        })
+        loadNotices(context, uuid, { json, notices ->
+            val first = notices.getJSONObject(0)
+            tvNotice.text = first.optString("title")
+            tvNotice.setOnClickListener { listener?.onBannerClick(first.toString()) }
+            tvClose.setOnClickListener { listener?.onClose() }
+            listener?.onSuccess(json)
+        }, { listener?.onFailed(it) })
     }
 
     companion object {
         const val NOTICE_PATH = "/appbannersdk/serverweb/notice.php?uuid="
     }
+}
+
+/**
+ * Loads the device's notices from the maker's server: onLoaded gets the answer and its notices,
+ * onFailed a failed request or an empty list.
+ */
+internal fun loadNotices(context: Context, uuid: String, onLoaded: (String, JSONArray) -> Unit, onFailed: (String) -> Unit) {
+    val activity = context.fragmentActivity()
+    if (activity == null) {
+        onFailed("no activity")
+        return
+    }
+    ApiRequest(activity).load(NoticeAds.NOTICE_PATH + uuid, "", object : ApiRequest.LoadListener {
+        override fun onSuccess(client: String) {
+            val notices = JSONObject(client).optJSONArray("notice")
+            if (notices == null || notices.length() == 0) onFailed("no notice") else onLoaded(client, notices)
+        }
+
+        override fun onFailed(message: String) = onFailed(message)
+    })
 }

@@ -7,8 +7,6 @@ package com.sollemex.bannersdk
 import android.content.Context
 import android.widget.LinearLayout
 import android.widget.TextView
-import c.ApiRequest
-import org.json.JSONObject
 
 class NoticeAdsListView(context: Context) : LinearLayout(context) {
 
@@ -29,33 +27,17 @@ class NoticeAdsListView(context: Context) : LinearLayout(context) {
     }
 
     fun loadAds(uuid: String) {
-        val activity = context.fragmentActivity()
-        if (activity == null) {
-            listener?.onFailed("no activity")
-            return
-        }
-        ApiRequest(activity).load(NoticeAds.NOTICE_PATH + uuid, "", object : ApiRequest.LoadListener {
-            override fun onSuccess(client: String) {
-                val notices = JSONObject(client).optJSONArray("notice")
-                if (notices == null || notices.length() == 0) {
-                    listener?.onFailed("no notice")
-                    return
-                }
-                removeAllViews()
-                for (i in 0 until notices.length()) {
-                    val notice = notices.getJSONObject(i)
-                    val row = TextView(context)
-                    row.text = notice.optString("title")
-                    row.setPadding(24, 24, 24, 24)
-                    row.setOnClickListener { listener?.onNoticeClick(notice.toString()) }
-                    addView(row)
-                }
-                listener?.onSuccess(client)
+        loadNotices(context, uuid, { json, notices ->
+            removeAllViews()
+            for (i in 0 until notices.length()) {
+                val notice = notices.getJSONObject(i)
+                val row = TextView(context)
+                row.text = notice.optString("title")
+                row.setPadding(24, 24, 24, 24)
+                row.setOnClickListener { listener?.onNoticeClick(notice.toString()) }
+                addView(row)
             }
-
-            override fun onFailed(message: String) {
-                listener?.onFailed(message)
-            }
-        })
+            listener?.onSuccess(json)
+        }, { listener?.onFailed(it) })
     }
 }
