@@ -16,9 +16,9 @@ import com.sollemex.commonclass.ConstsPro
 import com.sollemex.data.SvConst
 import com.sollemex.drivinglicence.activity.MainNavActivity
 import com.sollemex.drivinglicence.nav_fragment.AnswerFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import standin.StandInServer
 import java.io.File
+import java.nio.file.Files
 import java.time.Duration
 
 /**
@@ -79,7 +80,7 @@ abstract class AppTestBase {
 
     /** Serves a copy of the data files, as edit leaves them, for the rest of the test. */
     protected fun serveData(edit: (File) -> Unit) {
-        val dir = createTempDir("standin")
+        val dir = Files.createTempDirectory("standin").toFile()
         File(System.getProperty("standin.data")!!).copyRecursively(dir)
         edit(dir)
         StandInServer.start(dir)
@@ -156,7 +157,7 @@ abstract class AppTestBase {
          * Retrofit hands its callbacks to the main looper only on Android's VM, which it tells by
          * java.vm.name; on Robolectric's JVM it would call back on OkHttp's threads.
          */
-        fun onDevice() {
+        private fun onDevice() {
             val vm = System.getProperty("java.vm.name")
             System.setProperty("java.vm.name", "Dalvik")
             try {
