@@ -74,8 +74,9 @@ class PracticeTest : AppTestBase() {
         assertEquals(activity.getString(R.string.strAnser_menu5), activity.findViewById<TextView>(R.id.mTvTitle).text.toString())
         // 20 questions of chapter 3.1: 7 answered right, 3 wrong, the rest left open
         for (i in 0 until 10) {
-            val radios = choices(list.adapter.getView(i, null, list))
-            assertTrue((list.adapter.getView(i, null, list).findViewById<TextView>(R.id.mTvTitle)).text.startsWith("Chapter 3.1 item"))
+            val row = list.adapter.getView(i, null, list)
+            assertTrue(row.findViewById<TextView>(R.id.mTvTitle).text.startsWith("Chapter 3.1 item"))
+            val radios = choices(row)
             val pick = (0 until radios.childCount).map { radios.getChildAt(it) as RadioButton }
                 .first { it.text.endsWith("(right)") == (i < 7) }
             pick.performClick()
