@@ -62,6 +62,8 @@ class PracticeTest : AppTestBase() {
         assertEquals(18, chapters.count)
         assertEquals(listOf(0, 3, 6, 10, 14), (0 until chapters.count).filter { chapters.getItemViewType(it) == 0 })
         assertEquals(1, list.footerViewsCount)
+        activity.tap(R.id.btnBack)
+        shown<HomeFragment>(activity)
     }
 
     @Test

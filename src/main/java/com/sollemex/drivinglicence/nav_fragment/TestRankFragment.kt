@@ -71,6 +71,7 @@ class TestRankFragment :
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner
         ) { findNavController().navigate(R.id.action_testRankFragment_to_homeFragment) }
+        binding.btnBack.setOnClickListener { requireActivity().onBackPressed() }
     }
 
     /**
