@@ -73,8 +73,9 @@ class StepsTest : AppTestBase() {
         shown<Step3Fragment>(activity)
         val spinner = activity.findViewById<Spinner>(R.id.spinner)
         assertEquals("Bangkok", spinner.selectedItem)
-        assertTrue(text(activity, R.id.txtDescription).startsWith("Office: \nBangkok area licence office"))
+        assertEquals("Office: \nBangkok area licence office (placeholder) Tel: \n000-000-0001", text(activity, R.id.txtDescription))
         assertEquals(View.VISIBLE, visibility(activity, R.id.RLLinkWeb))
+        assertEquals("Website of Bangkok https://www.licence-office.example/bangkok", text(activity, R.id.mTvLinkWeb))
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE),
             listOf(R.id.img1, R.id.img2, R.id.img3, R.id.img4).map { visibility(activity, it) })
 
