@@ -50,17 +50,19 @@ class ApiRequest(mContext: FragmentActivity) {
                 try {
                     val r = response.body()?.string()
 
-                    // When the body is null, neither listener method is called.
+                    // A failed answer has no body, so onFailed gets its error body instead.
                     if (response.isSuccessful) {
                         r?.let { listener.onSuccess(it) }
                     } else {
-                        r?.let { listener.onFailed(it) }
+                        listener.onFailed(response.errorBody()?.string() ?: response.message())
                     }
 
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    listener.onFailed(e.localizedMessage ?: "")
                 } catch (e: ParseException) {
                     e.printStackTrace()
+                    listener.onFailed(e.localizedMessage ?: "")
                 }
             }
 
@@ -98,13 +100,15 @@ class ApiRequest(mContext: FragmentActivity) {
                     if (response.isSuccessful) {
                         r?.let { listener.onSuccess(it) }
                     } else {
-                        r?.let { listener.onFailed(it) }
+                        listener.onFailed(response.errorBody()?.string() ?: response.message())
                     }
 
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    listener.onFailed(e.localizedMessage ?: "")
                 } catch (e: ParseException) {
                     e.printStackTrace()
+                    listener.onFailed(e.localizedMessage ?: "")
                 }
             }
 

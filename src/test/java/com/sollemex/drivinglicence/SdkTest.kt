@@ -27,10 +27,19 @@ class SdkTest : AppTestBase() {
         ApiRequest(activity).loadWithMap(LoadData.PAGE_CONFIG_PATH, hashMapOf("appbannerid" to "34"), config)
         val unreachable = Answer()
         ApiRequest(activity).load(NoticeAds.NOTICE_PATH + "device-1", ":1", unreachable)
-        waitFor("the answers") { notices.success != null && config.success != null && unreachable.failure != null }
+        // an error status reaches onFailed with the server's error body, on both load methods
+        val missing = Answer()
+        ApiRequest(activity).load("/appbannersdk/serverweb/none.php", "", missing)
+        val unknownConfig = Answer()
+        ApiRequest(activity).loadWithMap(LoadData.PAGE_CONFIG_PATH, hashMapOf("appbannerid" to "99"), unknownConfig)
+        waitFor("the answers") {
+            listOf(notices.success, config.success, unreachable.failure, missing.failure, unknownConfig.failure).all { it != null }
+        }
         assertTrue(notices.success!!.contains("Notice 1: new practice questions (placeholder)"))
         assertTrue(config.success!!.contains("\"apppageno\": \"9\""))
         assertEquals(null, unreachable.success)
+        assertEquals("{\"error\":\"not found: /appbannersdk/serverweb/none.php\"}", missing.failure)
+        assertEquals("{\"error\":\"not found: /appbannersdk/serverweb/pageconfig.php\"}", unknownConfig.failure)
     }
 
     @Test
