@@ -1,10 +1,16 @@
 package com.sollemex.drivinglicence
 
 import android.app.Activity
+import android.content.DialogInterface
+import android.net.http.SslCertificate
+import android.net.http.SslError
 import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.webkit.SslErrorHandler
+import android.webkit.WebSettings
+import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -26,10 +32,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 import java.io.File
 import java.nio.file.Files
 import java.time.Duration
+import java.util.Date
 
 /**
  * Starts each test as a fresh launch of the app: the stand-in server running on its data files,
@@ -150,6 +158,27 @@ abstract class AppTestBase {
     protected fun Activity.tap(id: Int) {
         findViewById<View>(id).performClick()
         idle()
+    }
+
+    /**
+     * A page of webView whose certificate has expired stays unloaded, even when the user taps OK on
+     * the dialog that tells so; the page's own content loads over secure connections only.
+     */
+    protected fun assertFailedCertificateRefused(webView: WebView) {
+        val outcome = mutableListOf<String>()
+        val handler = object : SslErrorHandler() {
+            override fun proceed() { outcome += "proceed" }
+            override fun cancel() { outcome += "cancel" }
+        }
+        val certificate = SslCertificate("www.example", "Example CA", Date(0), Date(1))
+        webView.webViewClient.onReceivedSslError(webView, handler, SslError(SslError.SSL_EXPIRED, certificate, "https://www.example/"))
+        when (val dialog = ShadowDialog.getLatestDialog()) {
+            is android.app.AlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            is androidx.appcompat.app.AlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        idle()
+        assertTrue(outcome.toString(), "cancel" in outcome && "proceed" !in outcome)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.settings.mixedContentMode)
     }
 
     companion object {

@@ -59,6 +59,7 @@ class ClipsTest : AppTestBase() {
         list.performItemClick(null, 1, 1)
         shown<WebVideoFragment>(activity)
         assertEquals("http://www.youtube.com/watch?v=carclip2", shadowOf(activity.findViewById<WebView>(R.id.webview1)).lastLoadedUrl)
+        assertFailedCertificateRefused(activity.findViewById(R.id.webview1))
         assertEquals(1, AppPreference(activity).getPoinRank())
         activity.onBackPressedDispatcher.onBackPressed()
         shown<ClipCarFragment>(activity)

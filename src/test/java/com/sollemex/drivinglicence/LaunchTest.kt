@@ -56,6 +56,7 @@ class LaunchTest : AppTestBase() {
         val privacy = Robolectric.buildActivity(CheckPrivacyActivity::class.java).setup().get()
         val web = privacy.findViewById<WebView>(R.id.webViewCheckPrivacy)
         assertEquals("https://www.vendor.example/term/privacy.html", shadowOf(web).lastLoadedUrl)
+        assertFailedCertificateRefused(web)
         privacy.tap(R.id.btnSayYes)
         assertNull(shadowOf(privacy).peekNextStartedActivity())
         idleFor(5)

@@ -118,6 +118,7 @@ class NewsTest : AppTestBase() {
         assertEquals("News article 2 (placeholder)", article.findViewById<TextView>(R.id.mTitle).text.toString())
         val url = "https://www.newsapp.example/mobileweb/webview_drivinglicence/webview.php?OS=Android&p=artide_webview&id=2"
         assertEquals(url, shadowOf(article.findViewById<WebView>(R.id.webView1)).lastLoadedUrl)
+        assertFailedCertificateRefused(article.findViewById(R.id.webView1))
         article.findViewById<View>(R.id.imgShare).performClick()
         val share = shadowOf(article).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("News article 2 (placeholder) $url\n#DrivingLicence\nhttps://www.app-maker.example/drivinglicence",

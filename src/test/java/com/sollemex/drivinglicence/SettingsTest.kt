@@ -65,6 +65,7 @@ class SettingsTest : AppTestBase() {
         shown<PrivacyFragment>(activity)
         assertEquals("https://www.app-maker.example/term/privacy.html",
             shadowOf(activity.findViewById<WebView>(R.id.webPrivacy)).lastLoadedUrl)
+        assertFailedCertificateRefused(activity.findViewById(R.id.webPrivacy))
         activity.tap(R.id.btnBack)
         shown<SettingFragment>(activity)
 

@@ -71,13 +71,13 @@ class CheckPrivacyActivity : AppCompatActivity() {
 
                     else -> {}
                 }
-                message += " Do you want to continue anyway?"
+                message += " The page can't be opened."
 
-                // Let the user decide whether to continue despite the certificate error
+                // The page is not loaded over a connection whose certificate failed
                 alert.setMessage(message)
                 alert.setButton(
                     DialogInterface.BUTTON_POSITIVE, "OK"
-                ) { _: DialogInterface?, _: Int -> handler.proceed() }
+                ) { _: DialogInterface?, _: Int -> handler.cancel() }
                 alert.setButton(
                     DialogInterface.BUTTON_NEGATIVE, "Cancel"
                 ) { _: DialogInterface?, _: Int -> handler.cancel() }
@@ -89,7 +89,7 @@ class CheckPrivacyActivity : AppCompatActivity() {
         webSettings.javaScriptEnabled = true
         webSettings.allowFileAccess = false
         webSettings.builtInZoomControls = false
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         webSettings.displayZoomControls = false
         webSettings.useWideViewPort = true
         webSettings.loadWithOverviewMode = true

@@ -42,7 +42,7 @@ class NewsWebViewActivity : Activity() {
         binding.webView1.settings.builtInZoomControls = true
         binding.webView1.settings.displayZoomControls = false
         binding.webView1.settings.mixedContentMode =
-            0 // 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            1 // 1 is WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
         binding.webView1.loadUrl(ConstsPro.urlWebView)
         binding.webView1.setWebViewClient(myWebClient())
@@ -104,15 +104,15 @@ class NewsWebViewActivity : Activity() {
                 SslError.SSL_UNTRUSTED -> "The certificate authority is not trusted."
                 else -> "Certificate error."
             }
-            val errorMsg: String = "$errorMsgBegin Do you want to continue anyway?"
+            val errorMsg: String = "$errorMsgBegin The page can't be opened."
             dialog.setTitle("SSL Certificate Error")
             dialog.setMessage(errorMsg)
             dialog.setButton(
                 AlertDialog.BUTTON_POSITIVE,
                 "OK",
-                DialogInterface.OnClickListener { dialog, which -> // Continue despite the certificate error
+                DialogInterface.OnClickListener { dialog, which -> // The page is not loaded over a failed certificate
                     Log.d("CHECK", "Button ok pressed")
-                    handler.proceed()
+                    handler.cancel()
                 })
             dialog.setButton(
                 AlertDialog.BUTTON_NEGATIVE,

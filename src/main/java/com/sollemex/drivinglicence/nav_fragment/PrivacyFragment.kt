@@ -59,15 +59,15 @@ class PrivacyFragment : BaseFragment<FragmentPrivacyBinding>(FragmentPrivacyBind
                 val dialog = builder.create()
                 dialog.show()
 
-                // The dialog is then reused to let the user decide whether to accept the certificate
+                // The dialog is then reused to tell that the page is not loaded over a failed certificate
                 val message: String = when (error.primaryError) {
                     SslError.SSL_NOTYETVALID, SslError.SSL_EXPIRED, SslError.SSL_IDMISMATCH, SslError.SSL_UNTRUSTED -> "The certificate is not yet valid."
                     else -> "Certificate error."
                 }
-                dialog.setMessage("$message Do you want to continue anyway?")
+                dialog.setMessage("$message The page can't be opened.")
                 dialog.setButton(
                     AlertDialog.BUTTON_POSITIVE, "OK"
-                ) { dialog, which -> handler.proceed() }
+                ) { dialog, which -> handler.cancel() }
                 dialog.setButton(
                     AlertDialog.BUTTON_NEGATIVE, "Cancel"
                 ) { dialog, which -> handler.cancel() }
@@ -81,7 +81,7 @@ class PrivacyFragment : BaseFragment<FragmentPrivacyBinding>(FragmentPrivacyBind
         settings.javaScriptEnabled = true
         settings.allowFileAccess = false
         settings.builtInZoomControls = false
-        settings.mixedContentMode = 0
+        settings.mixedContentMode = 1 // 1 is WebSettings.MIXED_CONTENT_NEVER_ALLOW
         settings.displayZoomControls = false
         settings.useWideViewPort = true
         settings.loadWithOverviewMode = true

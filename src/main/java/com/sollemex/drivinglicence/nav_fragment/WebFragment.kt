@@ -114,12 +114,12 @@ class WebFragment : BaseFragment<FragmentWebBinding>(FragmentWebBinding::class.j
                 SslError.SSL_IDMISMATCH -> "The certificate Hostname mismatch."
                 SslError.SSL_UNTRUSTED -> "The certificate authority is not trusted."
                 else -> "Certificate error."
-            } + " Do you want to continue anyway?"
+            } + " The page can't be opened."
             builder.setTitle("SSL Certificate Error")
             builder.setMessage(message)
             builder.setButton(AlertDialog.BUTTON_POSITIVE, "OK") { _, _ ->
                 Log.d("CHECK", "Button ok pressed")
-                handler.proceed()
+                handler.cancel()
             }
             builder.setButton(AlertDialog.BUTTON_NEGATIVE, "Cancel") { _, _ ->
                 Log.d("CHECK", "Button cancel pressed")

@@ -65,7 +65,7 @@ class WebVideoFragment : BaseFragment<FragmentWebVideoBinding>(FragmentWebVideoB
         binding.webview1.setScrollbarFadingEnabled(false)
         binding.webview1.settings.allowFileAccess = false
         binding.webview1.settings.setBuiltInZoomControls(false);
-        binding.webview1.settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        binding.webview1.settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         binding.webview1.settings.setDisplayZoomControls(false);
         binding.webview1.settings.setDomStorageEnabled(true);
         binding.webview1.settings.setSupportMultipleWindows(true);
@@ -131,12 +131,12 @@ class WebVideoFragment : BaseFragment<FragmentWebVideoBinding>(FragmentWebVideoB
                 SslError.SSL_IDMISMATCH -> "The certificate Hostname mismatch."
                 SslError.SSL_UNTRUSTED -> "The certificate authority is not trusted."
                 else -> "Certificate error."
-            } + " Do you want to continue anyway?"
+            } + " The page can't be opened."
             builder.setTitle("SSL Certificate Error")
             builder.setMessage(message)
             builder.setButton(AlertDialog.BUTTON_POSITIVE, "OK") { _, _ ->
                 Log.d("CHECK", "Button ok pressed")
-                handler.proceed()
+                handler.cancel()
             }
             builder.setButton(AlertDialog.BUTTON_NEGATIVE, "Cancel") { _, _ ->
                 Log.d("CHECK", "Button cancel pressed")
