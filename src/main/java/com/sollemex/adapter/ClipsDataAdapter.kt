@@ -61,7 +61,7 @@ class ClipsDataAdapter(
         when (getItemViewType(position)) {
             ITEM_VIEW_TYPE_DATA -> {
                 // Determine the item to bind to the view holder based on the position
-                val dataNews = listData[position]
+                val dataNews = listData[position - position / 9]
                 (holder as ViewHolder).bind(dataNews)
 
             }
@@ -70,11 +70,11 @@ class ClipsDataAdapter(
     }
 
     override fun getItemCount(): Int {
-        return listData.size
+        return listData.size + (listData.size - 2) / 8
     }
     /**
      * Positions 9, 18, 27 and so on become ad rows, while position 0 stays data. getItemCount adds
-     * no extra rows, so an ad takes the place of the list entry at that index.
+     * a row for each ad that falls between entries, so every entry keeps a row after the ads.
      */
     override fun getItemViewType(position: Int): Int {
         val adInterval = 9 // add a banner ad every 9 items

@@ -28,7 +28,7 @@ class NewsDataAdapter(private val context: FragmentActivity,
     private var onItemClickListener: OnItemClickListener? = null
 
     /**
-     * Receives the adapter position of the tapped item row.
+     * Receives the list index of the tapped item row: its adapter position less the ads above it.
      */
     interface OnItemClickListener {
         fun onItemClick(position: Int)
@@ -59,19 +59,19 @@ class NewsDataAdapter(private val context: FragmentActivity,
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (getItemViewType(position)) {
             VIEW_TYPE_ITEM -> {
-                val dataNews = listData[position]
+                val dataNews = listData[position - position / 9]
                 (holder as? ItemViewHolder)?.bind(dataNews)
             }
         }
     }
 
     override fun getItemCount(): Int {
-        return listData.size
+        return listData.size + (listData.size - 2) / 8
     }
 
     /**
-     * Positions 9, 18, 27 and so on are ads, and position 0 is always an item. The count is not
-     * increased, so an ad replaces the entry at that index.
+     * Positions 9, 18, 27 and so on are ads, and position 0 is always an item. The count adds a row
+     * for each ad that falls between entries, so no entry is replaced.
      */
     override fun getItemViewType(position: Int): Int {
         val adInterval = 9 // show an ad every 9 items
@@ -110,7 +110,7 @@ class NewsDataAdapter(private val context: FragmentActivity,
             binding.root.setOnClickListener {
                 // The position is read at tap time, so it follows moved rows. It is
                 // RecyclerView.NO_POSITION if the row was already removed.
-                onItemClickListener?.onItemClick(adapterPosition)
+                onItemClickListener?.onItemClick(adapterPosition - adapterPosition / 9)
             }
         }
     }

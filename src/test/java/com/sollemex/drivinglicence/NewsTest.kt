@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 class NewsTest : AppTestBase() {
     private fun openNews(): MainNavActivity {
@@ -46,6 +47,14 @@ class NewsTest : AppTestBase() {
         return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.txtTitle).text.toString()
     }
 
+    /** Pulls the list down, as a user who refreshes it. */
+    private fun refresh(list: RecyclerView) {
+        val swipe = list.parent as SwipeRefreshLayout
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        swipe.isRefreshing = true
+        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
     /** Scrolls to the last row; the list asks for the next page 1.5 s later. */
     private fun scrollToEnd(list: RecyclerView) {
         list.scrollToPosition(0)
@@ -59,58 +68,95 @@ class NewsTest : AppTestBase() {
     fun newsTabListsTheFirstPage() {
         val activity = openNews()
         val news = page<NewsDataFragment>(activity)
-        rows(news, 12)
+        // 12 articles and the ad row after the ninth
+        rows(news, 13)
         assertEquals("News article 1 (placeholder)", title(news, 0))
+        assertEquals("News article 10 (placeholder)", title(news, 10))
         assertEquals(0, activity.findViewById<ViewPager>(R.id.pager).currentItem)
     }
 
     @Test
     fun scrollingToTheEndLoadsTheNextPagesUntilThereAreNoMore() {
         val news = page<NewsDataFragment>(openNews())
-        rows(news, 12)
+        rows(news, 13)
         scrollToEnd(news)
-        rows(news, 24)
+        rows(news, 26)
         scrollToEnd(news)
-        rows(news, 25)
+        rows(news, 27)
         ShadowToast.reset()
         waitFor("the end of the news") {
             scrollToEnd(news)
             ShadowToast.getTextOfLatestToast() == "ข่าวล่าสุดแล้ว"
         }
-        assertEquals(25, news.adapter!!.itemCount)
+        assertEquals(27, news.adapter!!.itemCount)
     }
 
     @Test
     fun pullToRefreshReloadsTheFirstPage() {
         val news = page<NewsDataFragment>(openNews())
-        rows(news, 12)
+        rows(news, 13)
         scrollToEnd(news)
-        rows(news, 24)
-        val swipe = news.parent as SwipeRefreshLayout
-        val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (refresh.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        rows(news, 12)
+        rows(news, 26)
+        refresh(news)
+        // scrolled before the first page is back
+        news.scrollBy(0, -500)
+        rows(news, 13)
         assertEquals("News article 1 (placeholder)", title(news, 0))
+        assertEquals(false, (news.parent as SwipeRefreshLayout).isRefreshing)
     }
 
     @Test
     fun offlineShowsTheNoNetworkRow() {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)
-        shadowOf(connectivity as ConnectivityManager).setActiveNetworkInfo(null)
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val online = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
         val activity = openNews()
-        val news = activity.supportFragmentManager.fragments.filterIsInstance<NewsDataFragment>().single()
-        assertEquals(View.VISIBLE, news.requireView().findViewById<View>(R.id.RLNonet).visibility)
+        val pages = listOf(page<NewsDataFragment>(activity), page<ClipNewsFragment>(activity))
+        for (list in pages) {
+            assertEquals(View.VISIBLE, (list.parent.parent as View).findViewById<View>(R.id.RLNonet).visibility)
+        }
+        // back online, a pull on each page loads it
+        shadowOf(connectivity).setActiveNetworkInfo(online)
+        for (list in pages) {
+            refresh(list)
+            rows(list, 13)
+            assertEquals(View.GONE, (list.parent.parent as View).findViewById<View>(R.id.RLNonet).visibility)
+            assertEquals(false, (list.parent as SwipeRefreshLayout).isRefreshing)
+        }
+    }
+
+    @Test
+    fun aFailedLoadOrRefreshStopsItsSpinnersAndSaysSo() {
+        val activity = openNews()
+        val pages = listOf(page<NewsDataFragment>(activity), page<ClipNewsFragment>(activity))
+        for (list in pages) rows(list, 13)
+        // rows the app can't read make the request fail
+        serveData { dir -> for (name in listOf("news.json", "clips.json")) File(dir, name).writeText("[[1]]") }
+        for (list in pages) {
+            ShadowToast.reset()
+            refresh(list)
+            waitFor("the failed refresh") { ShadowToast.getTextOfLatestToast() == "No Internet" }
+            assertEquals(false, (list.parent as SwipeRefreshLayout).isRefreshing)
+        }
+        ShadowToast.reset()
+        val reopened = openNews()
+        val news = page<NewsDataFragment>(reopened)
+        waitFor("the failed load") { ShadowToast.getTextOfLatestToast() == "No Internet" }
+        assertEquals(View.GONE, (news.parent.parent as View).findViewById<View>(R.id.proBarLoading).visibility)
     }
 
     @Test
     fun anArticleOpensItsPageAndSharesIt() {
         val activity = openNews()
         val news = page<NewsDataFragment>(activity)
-        rows(news, 12)
+        rows(news, 13)
         frame()
-        news.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        // a second quick tap opens nothing more
+        val row = news.findViewHolderForAdapterPosition(1)!!.itemView
+        repeat(2) { row.performClick() }
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(NewsWebViewActivity::class.java.name, opened.component?.className)
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
         frame()
         assertEquals("21", news.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.txtTotal_View).text.toString())
 
@@ -135,7 +181,11 @@ class NewsTest : AppTestBase() {
         tabs.getChildAt(1).performClick()
         assertEquals(1, activity.findViewById<ViewPager>(R.id.pager).currentItem)
         val clips = page<ClipNewsFragment>(activity)
-        rows(clips, 12)
+        rows(clips, 13)
+        assertEquals("News clip 10 (placeholder)", title(clips, 10))
+        refresh(clips)
+        clips.scrollBy(0, -500)
+        rows(clips, 13)
         assertEquals("News clip 1 (placeholder)", title(clips, 0))
         clips.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals("vnd.youtube://newsclip1", shadowOf(activity).nextStartedActivity.dataString)

@@ -56,9 +56,9 @@ class ClipNewsFragment : BaseFragment<FragmentClipNewsBinding>(FragmentClipNewsB
         // notifyDataSetChanged.
         adapter =ClipsDataAdapter(requireActivity(), listData)
         setUpRecyclerView()
+        setRefreshListView()
         if (chkInternet.isOnline) {
             binding.probarLoadingPullDown.visibility = View.GONE
-            setRefreshListView()
             // The first load passes pull=false. Scrolling to the bottom passes true.
             executeNew(url + "&pullup=true", false)
         }else{
@@ -115,6 +115,8 @@ class ClipNewsFragment : BaseFragment<FragmentClipNewsBinding>(FragmentClipNewsB
                 // Responses are appended, so the old rows are cleared first to replace them rather
                 // than duplicate them.
                 listData.clear()
+                adapter.notifyDataSetChanged()
+                binding.RLNonet.visibility = View.GONE
                 // Tells onResponse to stop the swipe spinner that this refresh started.
                 refreshlistview = true
                 binding.swRefresh.isRefreshing = true
@@ -168,8 +170,14 @@ class ClipNewsFragment : BaseFragment<FragmentClipNewsBinding>(FragmentClipNewsB
                 refreshlistview = false
             }
 
+            // A failed request ends the loading and the refresh as an answer does, and says so.
             override fun onFailure(call: Call<ClipsDataInfo?>, t: Throwable) {
                 t.printStackTrace()
+                binding.proBarLoading.visibility = View.GONE
+                binding.probarLoadingPullDown.visibility = View.GONE
+                if (refreshlistview) binding.swRefresh.isRefreshing = false
+                refreshlistview = false
+                Toast.makeText(mFActivity, "No Internet", Toast.LENGTH_SHORT).show()
             }
         })
     }

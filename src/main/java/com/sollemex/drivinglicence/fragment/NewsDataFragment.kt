@@ -51,9 +51,9 @@ class NewsDataFragment  : BaseFragment<FragmentNewsDataBinding>(FragmentNewsData
         // Must run before chkInternet.isOnline below, because setObject is what initialises
         // chkInternet. Otherwise accessing it throws UninitializedPropertyAccessException.
         setObject()
+        setRefreshListView()
         if (chkInternet.isOnline) {
             refreshListView = false
-            setRefreshListView()
             binding.probarLoadingPullDown.visibility = View.GONE
             // Here the first load and refresh pass pull=false, and scrolling to the bottom passes
             // true.
@@ -98,7 +98,14 @@ class NewsDataFragment  : BaseFragment<FragmentNewsDataBinding>(FragmentNewsData
                 refreshListView = false
             }
 
-            override fun onFailure(call: Call<NewsDataInfo?>, t: Throwable) {}
+            // A failed request ends the loading and the refresh as an answer does, and says so.
+            override fun onFailure(call: Call<NewsDataInfo?>, t: Throwable) {
+                binding.proBarLoading.visibility = View.GONE
+                binding.probarLoadingPullDown.visibility = View.GONE
+                if (refreshListView) binding.swRefresh.isRefreshing = false
+                refreshListView = false
+                Toast.makeText(mFActivity, "No Internet", Toast.LENGTH_SHORT).show()
+            }
         })
     }
 
@@ -108,6 +115,8 @@ class NewsDataFragment  : BaseFragment<FragmentNewsDataBinding>(FragmentNewsData
                 // Responses are appended, so the old rows are cleared first to replace them rather
                 // than duplicate them.
                 listData!!.clear()
+                adapter.notifyDataSetChanged()
+                binding.RLNonet.visibility = View.GONE
                 refreshListView = true
                 // Re-enables paging even if the last page had status "False".
                 refreshPullDown = true
@@ -134,6 +143,7 @@ class NewsDataFragment  : BaseFragment<FragmentNewsDataBinding>(FragmentNewsData
         binding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener(object : NewsDataAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
+                if (!binding.recyclerView.isEnabled) return
                 // The title, id and web view address are stored in shared ConstsPro fields before
                 // the activity starts. The title is also passed as the "mTitle" extra.
                 ConstsPro.strTiTle = listData!![position].title
