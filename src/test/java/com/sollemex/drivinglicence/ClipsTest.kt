@@ -12,7 +12,9 @@ import com.sollemex.drivinglicence.activity.MainNavActivity
 import com.sollemex.drivinglicence.nav_fragment.AdvanceFragment
 import com.sollemex.drivinglicence.nav_fragment.ClipCarFragment
 import com.sollemex.drivinglicence.nav_fragment.ClipMotorFragment
+import com.sollemex.drivinglicence.nav_fragment.HomeFragment
 import com.sollemex.drivinglicence.nav_fragment.MuPDFFragment
+import com.sollemex.drivinglicence.nav_fragment.Step4Fragment
 import com.sollemex.drivinglicence.nav_fragment.SubClipFragment
 import com.sollemex.drivinglicence.nav_fragment.WebVideoFragment
 import org.junit.Assert.assertEquals
@@ -20,6 +22,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 class ClipsTest : AppTestBase() {
     private fun openClips(): ActivityController<MainNavActivity> {
@@ -79,6 +82,25 @@ class ClipsTest : AppTestBase() {
     }
 
     @Test
+    fun aClipListTheServerRefusesLeavesTheMenusStanding() {
+        serveData { dir -> File(dir, "clip_list.json").delete() }
+        val controller = launchMain()
+        val activity = controller.get()
+        controller.tapThroughAd(R.id.btnClip)
+        val menu = shown<SubClipFragment>(activity)
+        activity.tap(R.id.btnBack)
+        shown<HomeFragment>(activity)
+        controller.tapThroughAd(R.id.btnCar)
+        activity.tap(R.id.btnStep4)
+        val step4 = shown<Step4Fragment>(activity)
+        // the refusals arrive within this time
+        val end = System.currentTimeMillis() + 2000
+        waitFor("the refusals") { System.currentTimeMillis() > end }
+        shown<Step4Fragment>(activity)
+        assertEquals(false, clipsArgument(menu).containsKey("bundleData") || clipsArgument(step4).containsKey("bundleData"))
+    }
+
+    @Test
     fun advancedDocumentsOpenTheirPdfs() {
         val controller = launchMain()
         val activity = controller.get()
@@ -86,13 +108,13 @@ class ClipsTest : AppTestBase() {
         shown<AdvanceFragment>(activity)
         frame()
         val list = activity.findViewById<RecyclerView>(R.id.mlistview)
-        assertEquals(14, list.adapter!!.itemCount)
+        assertEquals(13, list.adapter!!.itemCount)
         // row 0 is the maker's ad for page 9, as its page config says
         waitFor("the ad row") { list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvAdsTitle) != null }
         val header = list.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals(activity.getString(R.string.strAdvance_menu00), header.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals(R.drawable.bg_top_red, shadowOf(header.findViewById<View>(R.id.relativeLayout).background).createdFromResId)
-        list.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         val pdf = shown<MuPDFFragment>(activity)
         assertEquals("advance_menu01.pdf", pdf.requireArguments().getString("namepdf"))
         assertEquals(activity.getString(R.string.strAdvance_menu01), activity.findViewById<TextView>(R.id.mTitle).text.toString())

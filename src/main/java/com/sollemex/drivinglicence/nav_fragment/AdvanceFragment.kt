@@ -58,7 +58,6 @@ class AdvanceFragment : BaseFragment<FragmentAdvanceBinding>(FragmentAdvanceBind
     
         listdata.add(AdvanceInfo(resources.getString(R.string.strAdvance_menu00), "advance_menu00.pdf"))
         listdata.add(AdvanceInfo(resources.getString(R.string.strAdvance_menu0), "advance_menu0.pdf"))
-        listdata.add(AdvanceInfo(resources.getString(R.string.strAdvance_menu0), "advance_menu0.pdf"))
         listdata.add(AdvanceInfo(resources.getString(R.string.strAdvance_menu01), "advance_menu01.pdf"))
         listdata.add(AdvanceInfo(resources.getString(R.string.strAdvance_menu02), "advance_menu02.pdf"))
         

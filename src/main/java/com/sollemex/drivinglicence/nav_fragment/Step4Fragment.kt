@@ -51,7 +51,7 @@ class Step4Fragment : BaseFragment<FragmentStep4Binding>(FragmentStep4Binding::c
         call.enqueue(object : Callback<ClipNewInfo> {
             override fun onResponse(call: Call<ClipNewInfo>, response: Response<ClipNewInfo>) {
 
-                val dataList = response.body()!!
+                val dataList = response.body() ?: return
                 val gson = Gson().toJson(dataList, ClipNewInfo::class.java)
                 bundleSend.putString("bundleData", gson)
                 mFragment.arguments = bundleSend

@@ -64,8 +64,8 @@ class SubClipFragment : BaseFragment<FragmentSubClipBinding>(FragmentSubClipBind
         RetrofitCallServer().getClient().create(ApiService::class.java).also {
             it.getClipNewDataList().enqueue(object : Callback<ClipNewInfo> {
                 override fun onResponse(call: Call<ClipNewInfo>, response: Response<ClipNewInfo>) {
-                    // body() is null for an unsuccessful response, and this cast then throws.
-                    val item : ClipNewInfo = response.body() as ClipNewInfo
+                    // body() is null for an unsuccessful response, which leaves the list unfetched.
+                    val item : ClipNewInfo = response.body() ?: return
                     val data = Gson().toJson(item, ClipNewInfo::class.java)
                     // bundleSend is the same Bundle used for menu navigation. A tap before the
                     // response arrives navigates without "bundleData".
