@@ -193,6 +193,9 @@ class PracticeTest : AppTestBase() {
     @Test
     fun backFromTheExamAsksThenGoesToThePracticeList() {
         val activity = openExam().get()
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(activity.getString(R.string.strAnsQues50_dialog_out), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
+        assertTrue(current(activity) is TestQues50Fragment)
         activity.tap(R.id.btnBack)
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals(activity.getString(R.string.strAnsQues50_dialog_out), shadowOf(dialog).title)

@@ -79,7 +79,7 @@ class TestQues50Fragment : BaseFragment<FragmentTestQues50Binding>(FragmentTestQ
         ExecuteList()
 
 
-        val callback = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,false) {
+        val callback = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,true) {
             openAlert()
         }
     }
