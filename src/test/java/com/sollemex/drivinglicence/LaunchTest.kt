@@ -53,7 +53,8 @@ class LaunchTest : AppTestBase() {
 
     @Test
     fun consentOpensMainAfterFiveSecondsAndLaterLaunchesSkipIt() {
-        val privacy = Robolectric.buildActivity(CheckPrivacyActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(CheckPrivacyActivity::class.java).setup()
+        val privacy = controller.get()
         val web = privacy.findViewById<WebView>(R.id.webViewCheckPrivacy)
         assertEquals("https://www.vendor.example/term/privacy.html", shadowOf(web).lastLoadedUrl)
         assertFailedCertificateRefused(web)
@@ -61,6 +62,10 @@ class LaunchTest : AppTestBase() {
         assertNull(shadowOf(privacy).peekNextStartedActivity())
         idleFor(5)
         assertEquals(MainNavActivity::class.java.name, shadowOf(privacy).nextStartedActivity.component?.className)
+        // back from the main screen, the consent screen opens nothing more
+        controller.pause().resume()
+        idleFor(5)
+        assertNull(shadowOf(privacy).peekNextStartedActivity())
         assertTrue(AppPreference(context).getCheckPrivacy())
         assertTrue(AppPreference(context).getFirstDayInstall() > 0)
 

@@ -118,6 +118,7 @@ class CheckPrivacyActivity : AppCompatActivity() {
                 }
 
                 override fun onFinish() {
+                    countDown = null
                     startActivity(intent)
                 }
             }
