@@ -14,8 +14,10 @@ import com.sollemex.drivinglicence.activity.MainNavActivity
 import com.sollemex.drivinglicence.activity.NewsWebViewActivity
 import com.sollemex.drivinglicence.fragment.ClipNewsFragment
 import com.sollemex.drivinglicence.fragment.NewsDataFragment
+import com.sollemex.drivinglicence.nav_fragment.HomeFragment
 import com.sollemex.drivinglicence.nav_fragment.TabNewsClipFragment
 import com.sollemex.pageslide.PagerSlidingTabStrip
+import com.sollemex.view.news.SvListAppNewsLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -73,6 +75,20 @@ class NewsTest : AppTestBase() {
         assertEquals("News article 1 (placeholder)", title(news, 0))
         assertEquals("News article 10 (placeholder)", title(news, 10))
         assertEquals(0, activity.findViewById<ViewPager>(R.id.pager).currentItem)
+    }
+
+    @Test
+    fun theMakersNewsPageGoesWithTheScreenItIsOn() {
+        val controller = launchMain()
+        val activity = controller.get()
+        repeat(2) {
+            controller.tapThroughAd(R.id.btn_main_news)
+            val tab = shown<TabNewsClipFragment>(activity)
+            assertEquals(1, tab.childFragmentManager.fragments.filterIsInstance<SvListAppNewsLayout.ListAppNewsLayoutFragment>().size)
+            activity.tap(R.id.imgBack)
+            shown<HomeFragment>(activity)
+        }
+        assertEquals(0, activity.supportFragmentManager.fragments.filterIsInstance<SvListAppNewsLayout.ListAppNewsLayoutFragment>().size)
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.util.TypedValue
 import android.view.View
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
@@ -46,6 +45,8 @@ class TabNewsClipFragment : BaseFragment<FragmentTabNewsClipBinding>(FragmentTab
         binding.imgBack.setOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
+        // A new view starts with no pages; the ones of an earlier view went with it.
+        fragmentList.clear()
         setNews()
         setObject()
     }
@@ -53,6 +54,8 @@ class TabNewsClipFragment : BaseFragment<FragmentTabNewsClipBinding>(FragmentTab
     private fun setNews() {
         centerShow?.setLoadNews(object : SvCenterShow.ListenerLoadNews {
             override fun onSuccess(urlTab: String, urlNewsCat: String, urlNewsApp: String) {
+                // Nothing is shown once the screen has been left.
+                if (view == null) return
                 // The listener runs when the page's view is created. It passes that page
                 // fragment's own lifecycle to setData, so the list follows that page rather than
                 // this fragment.
@@ -99,17 +102,17 @@ class TabNewsClipFragment : BaseFragment<FragmentTabNewsClipBinding>(FragmentTab
                 // Swiping is turned off, so only code can change the current page.
                 binding.viewPager.isUserInputEnabled = false
                 binding.viewPager.isNestedScrollingEnabled = true
-                // The adapter is built from the activity, so its pages are held by the activity's
-                // fragment manager and lifecycle, not this fragment's.
-                binding.viewPager.adapter = ViewPagerAdapter(requireActivity(), fragmentList)
+                // The adapter is built from this fragment, so its pages are held by this
+                // fragment's child fragment manager and go when it goes.
+                binding.viewPager.adapter = ViewPagerAdapter(this@TabNewsClipFragment, fragmentList)
                 // This runs only on success. While onFailed keeps retrying, the progress bar stays
                 // visible.
                 binding.progressBar.visibility = View.GONE
             }
 
-            // Keep retrying until the news URLs are loaded
+            // Keep retrying, a second apart, until the news URLs are loaded or the screen is left
             override fun onFailed(t: String?) {
-                setNews()
+                view?.postDelayed({ if (view != null) setNews() }, 1000)
             }
 
         })
@@ -181,7 +184,7 @@ class TabNewsClipFragment : BaseFragment<FragmentTabNewsClipBinding>(FragmentTab
         }
     }
 
-    inner class ViewPagerAdapter(fm: FragmentActivity, private val fragments: ArrayList<Fragment>) :
+    inner class ViewPagerAdapter(fm: Fragment, private val fragments: ArrayList<Fragment>) :
         FragmentStateAdapter(fm) {
 
         override fun getItemCount(): Int {

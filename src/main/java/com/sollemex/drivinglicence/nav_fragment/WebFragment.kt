@@ -97,7 +97,7 @@ class WebFragment : BaseFragment<FragmentWebBinding>(FragmentWebBinding::class.j
         }
 
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-            return Uri.parse(request.url.toString()).host != ConstsPro.strLinkWeb
+            return Uri.parse(request.url.toString()).host != Uri.parse(ConstsPro.strLinkWeb).host
         }
 
         override fun onPageFinished(view: WebView, url: String) {
