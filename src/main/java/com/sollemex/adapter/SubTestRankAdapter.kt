@@ -68,10 +68,11 @@ class SubTestRankAdapter( // コンストラクタ
             val strPathImage = "image/" + listData.get(position).mPicture
             try {
                 val streamImage: InputStream = mContext.getAssets().open(strPathImage)
-                val draw = Drawable.createFromStream(streamImage, null)
+                val draw = streamImage.use { Drawable.createFromStream(it, null) }
                 holder.mPicture!!.setImageDrawable(draw)
             } catch (e: IOException) {
                 // a missing image asset leaves the picture empty
+                holder.mPicture!!.setImageDrawable(null)
             }
         } else {
             holder.mPicture!!.visibility = View.GONE

@@ -139,7 +139,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // Tapping the notification dismisses it.
         notification.flags = Notification.FLAG_AUTO_CANCEL
         notification.defaults = Notification.DEFAULT_SOUND
-        notification.defaults = Notification.DEFAULT_VIBRATE
+        notification.defaults = notification.defaults or Notification.DEFAULT_VIBRATE
         manager.notify(notifyID, notification)
     }
 

@@ -80,6 +80,11 @@ class NewsWebViewActivity : Activity() {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding.webView1.onResume()
+    }
+
     inner class myWebClient : WebViewClient() {
 
         override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {

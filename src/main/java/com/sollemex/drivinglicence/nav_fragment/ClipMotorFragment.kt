@@ -65,7 +65,7 @@ class ClipMotorFragment : BaseFragment<FragmentClipMotorBinding>(FragmentClipMot
                         pointRank++
                         mAppPreference.savePoinRank(pointRank)
 
-                        bundleSend.putString("title", dataJson.data_car.title)
+                        bundleSend.putString("title", dataJson.data_motocycle.title)
                         bundleSend.putString("url", "http://www.youtube.com/watch?v=" + dataJson.data_motocycle.dataclip_motocycle[position].vdo_key)
 
                         mFragment.arguments = bundleSend

@@ -144,7 +144,7 @@ class Step3Fragment : BaseFragment<FragmentStep3Binding>(FragmentStep3Binding::c
                             val ims = requireContext().assets.open(
                                 f_img1
                             )
-                            val d = Drawable.createFromStream(ims, null)
+                            val d = ims.use { Drawable.createFromStream(it, null) }
                             img1!!.setImageDrawable(d)
                         } catch (ex: IOException) {
                             ex.printStackTrace()
@@ -158,7 +158,7 @@ class Step3Fragment : BaseFragment<FragmentStep3Binding>(FragmentStep3Binding::c
                             val ims = requireContext().assets.open(
                                 f_img2
                             )
-                            val d = Drawable.createFromStream(ims, null)
+                            val d = ims.use { Drawable.createFromStream(it, null) }
                             img2!!.setImageDrawable(d)
                         } catch (ex: IOException) {
                             ex.printStackTrace()
@@ -172,7 +172,7 @@ class Step3Fragment : BaseFragment<FragmentStep3Binding>(FragmentStep3Binding::c
                             val ims = requireContext().assets.open(
                                 f_img3
                             )
-                            val d = Drawable.createFromStream(ims, null)
+                            val d = ims.use { Drawable.createFromStream(it, null) }
                             img3!!.setImageDrawable(d)
                         } catch (ex: IOException) {
                             ex.printStackTrace()
@@ -186,7 +186,7 @@ class Step3Fragment : BaseFragment<FragmentStep3Binding>(FragmentStep3Binding::c
                             val ims = requireContext().assets.open(
                                 f_img4
                             )
-                            val d = Drawable.createFromStream(ims, null)
+                            val d = ims.use { Drawable.createFromStream(it, null) }
                             img4!!.setImageDrawable(d)
                         } catch (ex: IOException) {
                             ex.printStackTrace()

@@ -137,7 +137,7 @@ class Step4Fragment : BaseFragment<FragmentStep4Binding>(FragmentStep4Binding::c
                 ConstsPro.strStep = "Step 4"
             } else {
                 namePDF = "Step4_menu3_motor.pdf"
-                ConstsPro.strTiTle = resources.getString(R.string.Step4_menu3_car)
+                ConstsPro.strTiTle = resources.getString(R.string.Step4_menu3_motor)
                 ConstsPro.strStep = "Step 4"
             }
 

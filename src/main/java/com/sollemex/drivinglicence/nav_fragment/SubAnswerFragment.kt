@@ -63,7 +63,8 @@ class SubAnswerFragment : BaseFragment<FragmentSubAnswerBinding>(FragmentSubAnsw
             // "Picture=" is the image. Any other non-empty line becomes the question text.
             val ins = requireActivity().assets.open(ConstsPro.strDataQuestion)
             val bufferReader = BufferedReader(InputStreamReader(ins))
-            run {
+            // use closes the reader however parsing ends
+            bufferReader.use {
                 var line: String?
                 while (bufferReader.readLine().also { line = it } != null) {
                     if (!TextUtils.isEmpty(line)) {
@@ -121,8 +122,6 @@ class SubAnswerFragment : BaseFragment<FragmentSubAnswerBinding>(FragmentSubAnsw
             }
             mSubAnswerAdapter = SubAnserAdapter(requireContext(), listData)
             binding.mLvPosttest.adapter = mSubAnswerAdapter
-            // The reader is closed only when parsing finishes without an exception.
-            bufferReader.close()
         } catch (e: Exception) {
 
         }
@@ -158,7 +157,8 @@ class SubAnswerFragment : BaseFragment<FragmentSubAnswerBinding>(FragmentSubAnsw
 
                 // Check the totalItemCount and visibleItemCount are same
                 if (visibleItemCount == intTotalItemList) {
-                    // The whole list fits on screen, nothing to scroll
+                    // The whole list fits on screen, nothing to scroll: it is read as it shows
+                    if (intTotalItemList > 0) AnswerFragment.listdata[mPosition].bStatus = "true"
                     return
                 } else {
                     // Mark the lesson as read once the end of the list is reached

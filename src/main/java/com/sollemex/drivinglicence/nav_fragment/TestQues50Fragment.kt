@@ -307,7 +307,7 @@ class TestQues50Fragment : BaseFragment<FragmentTestQues50Binding>(FragmentTestQ
                     imgPicQues = requireView().findViewById(R.id.imgPicQues) as ImageView?
                     try {
                         ims = assets.open(str)
-                        val d: Drawable? = Drawable.createFromStream(ims, null)
+                        val d: Drawable? = ims.use { Drawable.createFromStream(it, null) }
                         imgPicQues!!.setImageDrawable(d)
                     } catch (e: IOException) {
                         e.printStackTrace()
@@ -334,6 +334,8 @@ class TestQues50Fragment : BaseFragment<FragmentTestQues50Binding>(FragmentTestQ
 
             }
         }
+        // The one task is queued; the thread ends once it has run.
+        executorService.shutdown()
     }
     // Function to read data from .txt file into Question
     private fun setData(strFileQuestion: String) {

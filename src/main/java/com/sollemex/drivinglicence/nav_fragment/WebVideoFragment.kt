@@ -50,7 +50,7 @@ class WebVideoFragment : BaseFragment<FragmentWebVideoBinding>(FragmentWebVideoB
                 findNavController().popBackStack()
             }
         }
-        requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), callback!!)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback!!)
     }
     fun setObject() {
         textNoInternet = resources.getString(R.string.nonet)
