@@ -98,6 +98,10 @@ class ClipsTest : AppTestBase() {
         waitFor("the refusals") { System.currentTimeMillis() > end }
         shown<Step4Fragment>(activity)
         assertEquals(false, clipsArgument(menu).containsKey("bundleData") || clipsArgument(step4).containsKey("bundleData"))
+        // the clip screen then opens on an empty list
+        activity.tap(R.id.btnMenu4)
+        shown<ClipCarFragment>(activity)
+        assertEquals(0, activity.findViewById<ListView>(R.id.mlistview).adapter.count)
     }
 
     @Test

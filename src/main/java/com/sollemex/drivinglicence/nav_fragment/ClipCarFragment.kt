@@ -46,9 +46,8 @@ class ClipCarFragment : BaseFragment<FragmentClipCarBinding>(FragmentClipCarBind
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // requireArguments throws when there are no arguments. "bundleData" must hold ClipNewInfo
-        // JSON, because Gson returns null for an empty string and the data_car access below then
-        // throws.
+        // requireArguments throws when there are no arguments. Without "bundleData" (a list not yet
+        // or never fetched) Gson returns null and the list is left empty.
         val bundle = requireArguments()
         val dataJson = bundle.getString("bundleData", "")
         val mClipInfo = Gson().fromJson(dataJson, ClipNewInfo::class.java)
@@ -63,7 +62,7 @@ class ClipCarFragment : BaseFragment<FragmentClipCarBinding>(FragmentClipCarBind
         mListView = getBinding().mlistview
         // List positions map directly to dataclip_car indices, which the click listener uses to
         // pick vdo_key.
-        mClipAdapter = ClipAdapter(requireContext(), mClipInfo.data_car.dataclip_car)
+        mClipAdapter = ClipAdapter(requireContext(), mClipInfo?.data_car?.dataclip_car ?: ArrayList())
 
         mListView!!.onItemClickListener =
             AdapterView.OnItemClickListener { parent, view, position, id ->

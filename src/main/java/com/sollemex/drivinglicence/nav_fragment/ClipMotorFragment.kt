@@ -52,7 +52,7 @@ class ClipMotorFragment : BaseFragment<FragmentClipMotorBinding>(FragmentClipMot
         val dataJson = Gson().fromJson(strJson, ClipNewInfo::class.java)
         mRlBanner  = binding.mRlBanner as View
         mListView = binding.mlistview
-        val dataClip = dataJson.data_motocycle.dataclip_motocycle
+        val dataClip = dataJson?.data_motocycle?.dataclip_motocycle ?: ArrayList()
         mClipAdapter = ClipMotorAdapter(requireContext(), dataClip)
         mListView.let {
             it!!.onItemClickListener =
