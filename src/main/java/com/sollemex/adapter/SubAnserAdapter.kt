@@ -15,7 +15,6 @@ import com.sollemex.commonclass.ConstsPro
 import com.sollemex.commonclass.FontRSU_BOLD
 import com.sollemex.drivinglicence.R
 import com.sollemex.info.AnsTestInfo
-import com.sollemex.info.ArticleInfo
 import java.io.IOException
 import java.io.InputStream
 
@@ -101,8 +100,7 @@ class SubAnserAdapter( // コンストラクタ
         mLinearLayout!!.removeAllViews()
         val radioButtons = arrayOfNulls<RadioButton>(listData.get(position).articleInfos.size)
         val radioGroup = RadioGroup(mContext)
-        // A value of 1 means a vertical layout.
-        radioGroup.orientation = 1
+        radioGroup.orientation = RadioGroup.VERTICAL
         for (i in 0 until listData.get(position).articleInfos.size) {
             radioButtons[i] = RadioButton(mContext)
             radioButtons[i]!!.setButtonDrawable(R.drawable.box_item_posttest)
@@ -119,12 +117,12 @@ class SubAnserAdapter( // コンストラクタ
             radioButtons[i]!!.id = i
             radioButtons[i]!!.setTextColor(Color.BLACK)
             radioButtons[i]!!.text =
-                (listData.get(position).articleInfos.get(i) as ArticleInfo)
+                listData.get(position).articleInfos.get(i)
                     .mArticle.replace("*", "\n")
             // This restores the saved choice before the listener is attached, so the restore does
             // not write back to the data.
             radioButtons[i]!!.isChecked =
-                (listData.get(position).articleInfos.get(i) as ArticleInfo)
+                listData.get(position).articleInfos.get(i)
                     .isCheck
             // In review mode the buttons are read-only. A chosen correct answer turns blue, an
             // unchosen correct answer turns red, and everything else stays black.
@@ -133,14 +131,12 @@ class SubAnserAdapter( // コンストラクタ
                 // mAnswer is 1-based, so "3" gives k = 2, the third article. A non-numeric mAnswer
                 // throws NumberFormatException.
                 val k = listData.get(position).mAnswer.toInt() - 1
-                if (k == i && (listData.get(position)
-                        .articleInfos.get(i) as ArticleInfo
-                            ).isCheck
+                if (k == i && listData.get(position)
+                        .articleInfos.get(i).isCheck
                 ) {
                     radioButtons[i]!!.setTextColor(Color.BLUE)
-                } else if (k == i && !(listData.get(position)
-                        .articleInfos.get(i) as ArticleInfo
-                            ).isCheck
+                } else if (k == i && !listData.get(position)
+                        .articleInfos.get(i).isCheck
                 ) {
                     // the correct answer was not chosen: mark it
                     radioButtons[i]!!.setTextColor(Color.RED)
@@ -159,11 +155,11 @@ class SubAnserAdapter( // コンストラクタ
                 }
                 buttonView.isChecked = true
                 for (j in 0 until listData.get(position).articleInfos.size) {
-                    (listData.get(position).articleInfos.get(j) as ArticleInfo)
+                    listData.get(position).articleInfos.get(j)
                         .isCheck = false
                 }
-                (listData.get(position)
-                    .articleInfos.get(buttonView.id) as ArticleInfo)
+                listData.get(position)
+                    .articleInfos.get(buttonView.id)
                     .isCheck = true
             }
         }

@@ -14,7 +14,6 @@ import android.widget.RadioGroup
 import com.sollemex.commonclass.ConstsPro
 import com.sollemex.commonclass.FontRSU_BOLD
 import com.sollemex.drivinglicence.R
-import com.sollemex.info.ArticleInfo
 import com.sollemex.info.PostTestInfo
 import java.io.IOException
 import java.io.InputStream
@@ -100,7 +99,7 @@ class SubTestRankAdapter( // コンストラクタ
         mLinearLayout!!.removeAllViews()
         val radioButtons = arrayOfNulls<RadioButton>(listData.get(position).articleInfos.size)
         val radioGroup = RadioGroup(mContext)
-        radioGroup.orientation = 1
+        radioGroup.orientation = RadioGroup.VERTICAL
         for (i in 0 until listData.get(position).articleInfos.size) {
             radioButtons[i] = RadioButton(mContext)
             radioButtons[i]!!.setButtonDrawable(R.drawable.box_item_posttest)
@@ -117,12 +116,12 @@ class SubTestRankAdapter( // コンストラクタ
             radioButtons[i]!!.id = i
             radioButtons[i]!!.setTextColor(Color.BLACK)
             radioButtons[i]!!.text =
-                (listData.get(position).articleInfos.get(i) as ArticleInfo)
+                listData.get(position).articleInfos.get(i)
                     .mArticle.replace("*", "\n")
             // Set before the listener is attached, so restoring the saved state does not change
             // the data.
             radioButtons[i]!!.isChecked =
-                (listData.get(position).articleInfos.get(i) as ArticleInfo)
+                listData.get(position).articleInfos.get(i)
                     .isCheck
             // In review mode the buttons are disabled. The correct article is blue when chosen and
             // red when not, but unlike the answer list it is not forced to checked.
@@ -130,14 +129,12 @@ class SubTestRankAdapter( // コンストラクタ
                 radioButtons[i]!!.isEnabled = false
                 // mAnswer is 1-based. For example, "2" maps to index 1.
                 val k = listData.get(position).mAnswer.toInt() - 1
-                if (k == i && (listData.get(position)
-                        .articleInfos.get(i) as ArticleInfo
-                            ).isCheck
+                if (k == i && listData.get(position)
+                        .articleInfos.get(i).isCheck
                 ) {
                     radioButtons[i]!!.setTextColor(Color.BLUE)
-                } else if (k == i && !(listData.get(position)
-                        .articleInfos.get(i) as ArticleInfo
-                            ).isCheck
+                } else if (k == i && !listData.get(position)
+                        .articleInfos.get(i).isCheck
                 ) {
                     radioButtons[i]!!.setTextColor(Color.RED)
                 } else {
@@ -154,11 +151,11 @@ class SubTestRankAdapter( // コンストラクタ
                 }
                 buttonView.isChecked = true
                 for (j in 0 until listData.get(position).articleInfos.size) {
-                    (listData.get(position).articleInfos.get(j) as ArticleInfo)
+                    listData.get(position).articleInfos.get(j)
                         .isCheck = false
                 }
-                (listData.get(position)
-                    .articleInfos.get(buttonView.id) as ArticleInfo)
+                listData.get(position)
+                    .articleInfos.get(buttonView.id)
                     .isCheck = true
             }
         }

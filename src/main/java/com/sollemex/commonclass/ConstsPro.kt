@@ -96,12 +96,12 @@ object ConstsPro {
                 // SplashScreen. Both set isPause first.
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
                     isPause = true
-                    val i = Intent(mActivity as Context?, MainNavActivity::class.java)
+                    val i = Intent(mActivity, MainNavActivity::class.java)
                     i.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
                     if (mActivity != null) mActivity!!.startActivity(i)
                 } else {
                     isPause = true
-                    val i = Intent(mActivity as Context?, SplashScreen::class.java)
+                    val i = Intent(mActivity, SplashScreen::class.java)
                     i.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
                     if (mActivity != null) mActivity!!.startActivity(i)
                 }

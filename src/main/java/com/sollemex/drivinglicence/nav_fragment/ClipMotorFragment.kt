@@ -50,7 +50,7 @@ class ClipMotorFragment : BaseFragment<FragmentClipMotorBinding>(FragmentClipMot
         val bundle2 = requireArguments()
         val strJson = bundle2.getString("bundleData", "")
         val dataJson = Gson().fromJson(strJson, ClipNewInfo::class.java)
-        mRlBanner  = binding.mRlBanner as View
+        mRlBanner  = binding.mRlBanner
         mListView = binding.mlistview
         val dataClip = dataJson?.data_motocycle?.dataclip_motocycle ?: ArrayList()
         mClipAdapter = ClipMotorAdapter(requireContext(), dataClip)
