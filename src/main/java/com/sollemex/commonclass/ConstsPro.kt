@@ -66,7 +66,7 @@ object ConstsPro {
         try {
             // The same ANDROID_ID always yields the same name-based UUID. A null id throws inside
             // the try, and an empty string is returned instead.
-            val string = Settings.Secure.getString(context.contentResolver, "android_id")
+            val string = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
             uuid = UUID.nameUUIDFromBytes(string.toByteArray(Charset.forName("utf8"))).toString()
         } catch (e: NullPointerException) {
             e.printStackTrace()

@@ -153,11 +153,11 @@ class AnswerFragment : BaseFragment<FragmentAnswerBinding>(FragmentAnswerBinding
                  */
                 holder = ViewHolder()
                 when (type) {
-                    0 -> {
+                    TYPE_ITEM1 -> {
                         convertView = mInflater.inflate(R.layout.list_item_anser_header, null)
                         holder.txtTitle = convertView.findViewById<View>(R.id.tvTitle) as FontRSU_BOLD
                     }
-                    1 -> {
+                    TYPE_ITEM2 -> {
                         convertView = mInflater.inflate(R.layout.list_item_anser, null)
                         holder.txtTitle =
                             convertView.findViewById<View>(R.id.tvTitle) as FontRSU_BOLD
@@ -174,8 +174,8 @@ class AnswerFragment : BaseFragment<FragmentAnswerBinding>(FragmentAnswerBinding
              * based on the view type populate data in the complex view items
              */
             when (type) {
-                0 -> holder.txtTitle!!.text = listData[position].strTiTle
-                1 -> {
+                TYPE_ITEM1 -> holder.txtTitle!!.text = listData[position].strTiTle
+                TYPE_ITEM2 -> {
                     // Only item rows get a click listener; header rows, built from type-1 entries
                     // with a null file, cannot be opened.
                     convertView!!.setOnClickListener {

@@ -187,7 +187,7 @@ class TestRankFragment :
             val holder: ViewHolder
                 if (convertView == null) {
                     holder = ViewHolder()
-                    if (type == 0) {
+                    if (type == TYPE_ITEM1) {
                         view = mInflater.inflate(R.layout.list_item_anser_header, null)
                         holder.txtTitle = view.findViewById<View>(R.id.tvTitle) as FontRSU_BOLD
                     } else {
@@ -201,9 +201,9 @@ class TestRankFragment :
                     holder = view.tag as ViewHolder
                 }
 
-            if (type == 0) {
+            if (type == TYPE_ITEM1) {
                 holder.txtTitle!!.text = listData[position].strTiTle
-            } else if (type == 1) {
+            } else if (type == TYPE_ITEM2) {
                 holder.txtTitle!!.text = listData[position].strTiTle
                 // Only item rows get a click listener, so header rows, which have a null file,
                 // never start navigation.
