@@ -30,7 +30,7 @@ internal class LoadAdsListener(
                     Const.log(ads.tagS, "loadAds : else = admob")
                     ads.mBannerAdsListener.onOtherAds("admob")
                 } else {
-                    ads.setApiToView(jResultIn.toString(), indexSub, sizeInt)
+                    ads.setApiToView(jResultIn, indexSub, sizeInt)
                 }
                 break
             }

@@ -29,9 +29,7 @@ public class AppPreferenceCheckHighlight {
 	}
 	public Boolean setCheckHighlightAnserMenu1() {
 		// Returns true until a value has been saved under this key.
-		Boolean bln = sharedPrefs.getBoolean(KEY_STATUS_PUSNOTIFICATION, true);
-		
-		return bln;
+		return sharedPrefs.getBoolean(KEY_STATUS_PUSNOTIFICATION, true);
 	}
 
 

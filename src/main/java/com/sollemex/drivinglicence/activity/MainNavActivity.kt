@@ -147,10 +147,8 @@ class MainNavActivity : AppCompatActivity() {
     }
 
     private fun setBannerInstallCCU() {
-        val pacage = packageName
-        val ss = Regex(".").split(pacage, 3).toTypedArray()
         solleMexCcuSDK = SolleMexCcuSDK(this)
-        solleMexCcuSDK!!.startService("8888", Objects.requireNonNull(ConstsPro.getUUID(this)), pacage,
+        solleMexCcuSDK!!.startService("8888", Objects.requireNonNull(ConstsPro.getUUID(this)), packageName,
             "drivinglicence"
         )
 
