@@ -132,10 +132,10 @@ class SplashScreen : AppCompatActivity() {
                                     val version = packageManager.getPackageInfo(packageName, 0).versionName
                                     // A null body throws here, and so does an empty version list.
                                     val message_update = data!!.Version[0].message_alert_update_version
-                                    val url_update = data.Version[0].current_version
+                                    val version_update = data.Version[0].current_version
                                     val update_now = data.Version[0].link
                                     val versionInstall = data.Version[0].version_install_app
-                                    val doubleVersionUpdate = url_update.toDouble()
+                                    val doubleVersionUpdate = version_update.toDouble()
                                     val dVersionInstall = versionInstall.toDouble()
                                     val doubleVersion = version!!.toDouble()
                                     // KEY_PREFS_APP_INSTALL is true only when the installed
@@ -236,10 +236,10 @@ class SplashScreen : AppCompatActivity() {
                                 packageManager.getPackageInfo(packageName, 0).versionName
                             val messageUpdate =
                                 data!!.Version[0].message_alert_update_version
-                            val urlUpdate = data.Version[0].current_version
+                            val versionUpdate = data.Version[0].current_version
                             val updateNow = data.Version[0].link
                             val versionInstall = data.Version[0].version_install_app
-                            val doubleVersionUpdate = urlUpdate.toDouble()
+                            val doubleVersionUpdate = versionUpdate.toDouble()
                             val dVersionInstall = versionInstall.toDouble()
                             val doubleVersion = version!!.toDouble()
                             if (dVersionInstall == doubleVersion) {
