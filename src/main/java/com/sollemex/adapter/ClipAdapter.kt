@@ -50,8 +50,8 @@ class ClipAdapter(private val context: Context,
 
             convertView = mInflater.inflate(R.layout.list_item, null)
             holder = ViewHolder()
-            holder.txtTitle = convertView.findViewById(R.id.txtTitle) as FontRSU_BOLD
-            holder.imageView = convertView.findViewById(R.id.imageView) as ImageView
+            holder.txtTitle = convertView.findViewById(R.id.txtTitle)
+            holder.imageView = convertView.findViewById(R.id.imageView)
             convertView.tag = holder
 
         } else {

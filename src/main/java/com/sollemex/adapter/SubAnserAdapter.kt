@@ -53,10 +53,10 @@ class SubAnserAdapter( // コンストラクタ
         if (vi == null) {
             vi = mInflater.inflate(R.layout.item_posttest, null)
             holder = ViewHolder()
-            holder.mTvTitle = vi.findViewById<View>(R.id.mTvTitle) as FontRSU_BOLD
-            holder.mTvNumber = vi.findViewById<View>(R.id.mTvNumber) as FontRSU_BOLD
-            holder.mPicture = vi.findViewById<View>(R.id.mPicture) as ImageView
-            holder.mLinearLayout = vi.findViewById<View>(R.id.mLinearLayout) as LinearLayout
+            holder.mTvTitle = vi.findViewById(R.id.mTvTitle)
+            holder.mTvNumber = vi.findViewById(R.id.mTvNumber)
+            holder.mPicture = vi.findViewById(R.id.mPicture)
+            holder.mLinearLayout = vi.findViewById(R.id.mLinearLayout)
             vi.setTag(holder)
         } else {
             holder = vi.getTag() as ViewHolder

@@ -155,14 +155,14 @@ class AnswerFragment : BaseFragment<FragmentAnswerBinding>(FragmentAnswerBinding
                 when (type) {
                     TYPE_ITEM1 -> {
                         convertView = mInflater.inflate(R.layout.list_item_anser_header, null)
-                        holder.txtTitle = convertView.findViewById<View>(R.id.tvTitle) as FontRSU_BOLD
+                        holder.txtTitle = convertView.findViewById(R.id.tvTitle)
                     }
                     TYPE_ITEM2 -> {
                         convertView = mInflater.inflate(R.layout.list_item_anser, null)
                         holder.txtTitle =
-                            convertView.findViewById<View>(R.id.tvTitle) as FontRSU_BOLD
+                            convertView.findViewById(R.id.tvTitle)
                         holder.RLTitle =
-                            convertView.findViewById<View>(R.id.RLTitle) as RelativeLayout
+                            convertView.findViewById(R.id.RLTitle)
                     }
                 }
                 convertView!!.tag = holder

@@ -302,9 +302,9 @@ class TestQues50Fragment : BaseFragment<FragmentTestQues50Binding>(FragmentTestQ
                     val ims: InputStream
                     // Images are read from the "image/" folder in assets. If opening fails, the
                     // image view keeps whatever it showed before.
-                    val str: String = ("image/"+listData[mIndex].strNameImage).toString()
+                    val str: String = "image/"+listData[mIndex].strNameImage
                     val assets: AssetManager = requireActivity().assets
-                    imgPicQues = requireView().findViewById(R.id.imgPicQues) as ImageView?
+                    imgPicQues = requireView().findViewById(R.id.imgPicQues)
                     try {
                         ims = assets.open(str)
                         val d: Drawable? = ims.use { Drawable.createFromStream(it, null) }

@@ -189,10 +189,10 @@ class TestRankFragment :
                     holder = ViewHolder()
                     if (type == TYPE_ITEM1) {
                         view = mInflater.inflate(R.layout.list_item_anser_header, null)
-                        holder.txtTitle = view.findViewById<View>(R.id.tvTitle) as FontRSU_BOLD
+                        holder.txtTitle = view.findViewById(R.id.tvTitle)
                     } else {
                         view = mInflater.inflate(R.layout.list_item_anser, null)
-                        holder.txtTitle = view.findViewById<View>(R.id.tvTitle) as FontRSU_BOLD
+                        holder.txtTitle = view.findViewById(R.id.tvTitle)
                     }
 
                     view.tag = holder
