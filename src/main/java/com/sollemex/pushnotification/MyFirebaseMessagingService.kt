@@ -77,8 +77,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // All notifications share the package name as group key, so the system can bundle them.
         val group_key_notify = packageName
         val notification: Notification
-        val remove = com.sollemex.drivinglicence.R.mipmap.ic_launcher
-        val icon = BitmapFactory.decodeResource(resources, remove)
+        val iconResId = com.sollemex.drivinglicence.R.mipmap.ic_launcher
+        val icon = BitmapFactory.decodeResource(resources, iconResId)
         var url: String? = "";
         if(data.toString().contains("news_url=")){
             url = data["news_url"]
@@ -183,7 +183,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     private suspend fun callSendingToken(strInputURL: String?): String {
         var conn: HttpURLConnection
 
-        var reader: InputStream? = null
+        var inputStream: InputStream? = null
         var sBuffer: String? = ""
         var result: String? = ""
 
@@ -204,10 +204,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 conn.connect()
             }
 
-            reader = conn.getInputStream()
+            inputStream = conn.getInputStream()
 
             val inputStreamReader = withContext(Dispatchers.IO) {
-                InputStreamReader(reader, "UTF-8")
+                InputStreamReader(inputStream, "UTF-8")
             }
 
             val bufferedReader = BufferedReader(inputStreamReader)
@@ -220,8 +220,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         } catch (e: Exception) {
             // do nothing
         } finally {
-            if (reader != null) {
-                reader.close()
+            if (inputStream != null) {
+                inputStream.close()
             }
 
         }

@@ -47,12 +47,12 @@ class ClipMotorFragment : BaseFragment<FragmentClipMotorBinding>(FragmentClipMot
     override fun onViewCreated(contextView: View, savedInstanceState: Bundle?) {
         super.onViewCreated(contextView, savedInstanceState)
         chkInternet = context?.let { ChkInternet(it) }
-        val bundle2 = requireArguments()
-        val strJson = bundle2.getString("bundleData", "")
-        val dataJson = Gson().fromJson(strJson, ClipNewInfo::class.java)
+        val bundle = requireArguments()
+        val strJson = bundle.getString("bundleData", "")
+        val mClipInfo = Gson().fromJson(strJson, ClipNewInfo::class.java)
         mRlBanner  = binding.mRlBanner
         mListView = binding.mlistview
-        val dataClip = dataJson?.data_motocycle?.dataclip_motocycle ?: ArrayList()
+        val dataClip = mClipInfo?.data_motocycle?.dataclip_motocycle ?: ArrayList()
         mClipAdapter = ClipMotorAdapter(requireContext(), dataClip)
         mListView.let {
             it!!.onItemClickListener =
@@ -65,15 +65,15 @@ class ClipMotorFragment : BaseFragment<FragmentClipMotorBinding>(FragmentClipMot
                         pointRank++
                         mAppPreference.savePoinRank(pointRank)
 
-                        bundleSend.putString("title", dataJson.data_motocycle.title)
-                        bundleSend.putString("url", "http://www.youtube.com/watch?v=" + dataJson.data_motocycle.dataclip_motocycle[position].vdo_key)
+                        bundleSend.putString("title", mClipInfo.data_motocycle.title)
+                        bundleSend.putString("url", "http://www.youtube.com/watch?v=" + mClipInfo.data_motocycle.dataclip_motocycle[position].vdo_key)
 
                         mFragment.arguments = bundleSend
                         try {
                             findNavController().navigate(R.id.action_clipMotorFragment_to_webVideoFragment, bundleSend)
                         } catch (e: ActivityNotFoundException) {
                             e.printStackTrace()
-                            val intentVdo = Intent(Intent.ACTION_VIEW, Uri.parse("http://www.youtube.com/watch?v=" + dataJson.data_motocycle.dataclip_motocycle[position].vdo_key))
+                            val intentVdo = Intent(Intent.ACTION_VIEW, Uri.parse("http://www.youtube.com/watch?v=" + mClipInfo.data_motocycle.dataclip_motocycle[position].vdo_key))
                             requireContext().startActivity(intentVdo)
                         }
 

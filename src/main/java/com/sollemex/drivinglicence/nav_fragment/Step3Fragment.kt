@@ -51,8 +51,8 @@ class Step3Fragment : BaseFragment<FragmentStep3Binding>(FragmentStep3Binding::c
         val mSpinner: Spinner = binding.spinner
 
         binding.txtDescription.setOnClickListener {
-            val paste = requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            paste.setText(binding.txtDescription.text)
+            val clipboard = requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            clipboard.setText(binding.txtDescription.text)
             Toast.makeText(requireContext(), "Copied to clipboard", Toast.LENGTH_SHORT).show()
         }
         mTvLinkWeb = view.findViewById(R.id.mTvLinkWeb)

@@ -52,8 +52,8 @@ class Step4Fragment : BaseFragment<FragmentStep4Binding>(FragmentStep4Binding::c
             override fun onResponse(call: Call<ClipNewInfo>, response: Response<ClipNewInfo>) {
 
                 val dataList = response.body() ?: return
-                val gson = Gson().toJson(dataList, ClipNewInfo::class.java)
-                bundleSend.putString("bundleData", gson)
+                val dataJson = Gson().toJson(dataList, ClipNewInfo::class.java)
+                bundleSend.putString("bundleData", dataJson)
                 mFragment.arguments = bundleSend
             }
 

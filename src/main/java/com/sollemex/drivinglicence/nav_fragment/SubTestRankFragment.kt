@@ -140,13 +140,13 @@ class SubTestRankFragment : BaseFragment<FragmentSubTestRankBinding>(
 
         // The flag is static and shared, so it is reset for this new round.
         ConstsPro.chkPostTestTrue = false
-        val inflate = requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val inflater = requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
-        val v1 = inflate.inflate(R.layout.layout_footer_subtest, null, false)
+        val footerView = inflater.inflate(R.layout.layout_footer_subtest, null, false)
 
         // setObj runs before setData, so the footer is added before the adapter is set on the
         // list.
-        binding.mLvPosttest.addFooterView(v1)
+        binding.mLvPosttest.addFooterView(footerView)
         binding.RLTotalPoint.visibility = View.GONE
 
         binding.mTvTitle.text = ConstsPro.strTiTle
@@ -230,10 +230,10 @@ class SubTestRankFragment : BaseFragment<FragmentSubTestRankBinding>(
         doneDialog.setContentView(R.layout.posttest_answer)
         doneDialog.setCanceledOnTouchOutside(false)
 
-        val outend = getString(R.string.check_post_text_correct)+" = $correct/20"
+        val txtScore = getString(R.string.check_post_text_correct)+" = $correct/20"
         val mTvContent = doneDialog.findViewById<TextView>(R.id.textView)
-        mTvContent.text = outend
-        binding.mTotalPoint.text = outend
+        mTvContent.text = txtScore
+        binding.mTotalPoint.text = txtScore
 
         // Points add up across rounds and persist. A stored 35 plus 12 correct saves 47.
         PoinRank += correct

@@ -340,8 +340,8 @@ class TestQues50Fragment : BaseFragment<FragmentTestQues50Binding>(FragmentTestQ
     // Function to read data from .txt file into Question
     private fun setData(strFileQuestion: String) {
         try {
-            val isH = requireActivity().assets.open(strFileQuestion)
-            val read = BufferedReader(InputStreamReader(isH))
+            val ins = requireActivity().assets.open(strFileQuestion)
+            val bufferReader = BufferedReader(InputStreamReader(ins))
             var QuesValue: String? = null
             var QuesText: String? = null
             var GetStatus: Boolean? = null
@@ -354,7 +354,7 @@ class TestQues50Fragment : BaseFragment<FragmentTestQues50Binding>(FragmentTestQ
             var bData = false
             while (true) {
 
-                QuesValue = read.readLine() ?: break
+                QuesValue = bufferReader.readLine() ?: break
 
                 if (QuesValue!=""){
 
@@ -416,7 +416,7 @@ class TestQues50Fragment : BaseFragment<FragmentTestQues50Binding>(FragmentTestQ
                 }
             }
 
-            read.close()
+            bufferReader.close()
 
         } catch (e: Exception) {
             e.printStackTrace()
