@@ -66,7 +66,7 @@ class StepCarFragment : BaseFragment<FragmentStepCarBinding>(FragmentStepCarBind
         // bannerShow2 is null.
         if (!SvConst.isUnlock){
              //Native AD
-            val linearAd = binding.root.findViewById<View>(R.id.linearAdNative) as LinearLayout
+            val linearAd = binding.root.findViewById<LinearLayout>(R.id.linearAdNative)
             linearAd.visibility=View.VISIBLE
             ConstsPro.bannerShow2 ?.showNativeList("9",1,linearAd)
         }

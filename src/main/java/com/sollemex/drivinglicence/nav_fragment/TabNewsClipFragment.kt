@@ -147,9 +147,9 @@ class TabNewsClipFragment : BaseFragment<FragmentTabNewsClipBinding>(FragmentTab
     }
 
     /**
-     * Behavior 1 is BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, so only the visible page is resumed.
+     * Only the visible page is resumed.
      */
-    inner class TipspagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm, 1) {
+    inner class TipspagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
         private val TITLES = arrayOf(
             resources.getString(R.string.strNews),
             resources.getString(R.string.strClip)
@@ -184,8 +184,8 @@ class TabNewsClipFragment : BaseFragment<FragmentTabNewsClipBinding>(FragmentTab
         }
     }
 
-    inner class ViewPagerAdapter(fm: Fragment, private val fragments: ArrayList<Fragment>) :
-        FragmentStateAdapter(fm) {
+    inner class ViewPagerAdapter(fragment: Fragment, private val fragments: ArrayList<Fragment>) :
+        FragmentStateAdapter(fragment) {
 
         override fun getItemCount(): Int {
             return fragments.size
