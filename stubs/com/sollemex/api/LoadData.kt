@@ -1,6 +1,6 @@
 /*
  * Stand-in (see README, "Stand-ins") for the maker's SDK: loads this app's ad page config from the
- * maker's server through the first commit's c.ApiRequest.
+ * maker's server through the app's c.ApiRequest.
  */
 package com.sollemex.api
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in (see README, "Stand-ins") for the maker's native ad view. It asks the maker's page config
- * (LoadData) what the page shows; the first commit's LoadAdsListener reads the answer and either
+ * (LoadData) what the page shows; the app's LoadAdsListener reads the answer and either
  * reports to mBannerAdsListener or has this view render the maker's ad with a Binding*Inflater.
  */
 package com.sollemex.bannersdk

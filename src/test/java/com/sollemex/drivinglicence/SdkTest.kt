@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The first commit's pieces of the maker's SDK, run through the stand-ins that use them. */
+/** The app's pieces of the maker's SDK, run through the stand-ins that use them. */
 class SdkTest : AppTestBase() {
     private class Answer : ApiRequest.LoadListener {
         var success: String? = null
