@@ -76,7 +76,7 @@ class ClipCarFragment : BaseFragment<FragmentClipCarBinding>(FragmentClipCarBind
                     bundleSend.putString("title", mClipInfo.data_car.title)
                     bundleSend.putString(
                         "url",
-                        "http://www.youtube.com/watch?v=" + mClipInfo.data_car.dataclip_car[position].vdo_key.toString()
+                        "http://www.youtube.com/watch?v=" + mClipInfo.data_car.dataclip_car[position].vdo_key
                     )
                     mFragment.arguments = bundleSend
 
@@ -86,7 +86,7 @@ class ClipCarFragment : BaseFragment<FragmentClipCarBinding>(FragmentClipCarBind
                         e.printStackTrace()
                         val appIntent = Intent(
                             Intent.ACTION_VIEW,
-                            Uri.parse("http://www.youtube.com/watch?v=" + mClipInfo.data_car.dataclip_car[position].vdo_key.toString())
+                            Uri.parse("http://www.youtube.com/watch?v=" + mClipInfo.data_car.dataclip_car[position].vdo_key)
                         )
                         requireContext().startActivity(appIntent)
                     }

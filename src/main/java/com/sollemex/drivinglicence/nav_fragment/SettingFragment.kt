@@ -112,9 +112,9 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBind
             intent.type = "text/plain"
             // The message is the app name and hashtag on one line, then the page link on the next
             // line, e.g. "Name #tag\nurl".
-            intent.putExtra(Intent.EXTRA_TEXT, resources.getString(R.string.app_name)
-                    .toString() + " " + resources.getString(R.string.str_hashTag)
-                    .toString() + "\n" + resources.getString(R.string.url_randindpage).toString())
+            intent.putExtra(Intent.EXTRA_TEXT, resources.getString(R.string.app_name) + " " +
+                    resources.getString(R.string.str_hashTag) + "\n" +
+                    resources.getString(R.string.url_randindpage))
             // The chooser asks the user to pick the sharing app each time instead of using a
             // default.
             startActivity(Intent.createChooser(intent, "Share App"))
