@@ -22,8 +22,6 @@ import com.sollemex.drivinglicence.R
 import com.sollemex.drivinglicence.databinding.ActivityMainNavBinding
 import com.sollemex.installsdk.SolleMexInstallSDK
 
-import java.util.Objects
-
 class MainNavActivity : AppCompatActivity() {
 
     private var _binding: ActivityMainNavBinding? = null
@@ -148,7 +146,7 @@ class MainNavActivity : AppCompatActivity() {
 
     private fun setBannerInstallCCU() {
         solleMexCcuSDK = SolleMexCcuSDK(this)
-        solleMexCcuSDK!!.startService("8888", Objects.requireNonNull(ConstsPro.getUUID(this)), packageName,
+        solleMexCcuSDK!!.startService("8888", ConstsPro.getUUID(this), packageName,
             "drivinglicence"
         )
 
