@@ -12,6 +12,7 @@ import android.util.Log
 import android.view.View
 import android.webkit.SslErrorHandler
 import android.webkit.WebChromeClient
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.sollemex.commonclass.BannerShow
@@ -42,7 +43,7 @@ class NewsWebViewActivity : Activity() {
         binding.webView1.settings.builtInZoomControls = true
         binding.webView1.settings.displayZoomControls = false
         binding.webView1.settings.mixedContentMode =
-            1 // 1 is WebSettings.MIXED_CONTENT_NEVER_ALLOW
+            WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
         binding.webView1.loadUrl(ConstsPro.urlWebView)
         binding.webView1.setWebViewClient(myWebClient())

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.SslErrorHandler
 import android.webkit.WebResourceRequest
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AlertDialog
@@ -81,7 +82,7 @@ class PrivacyFragment : BaseFragment<FragmentPrivacyBinding>(FragmentPrivacyBind
         settings.javaScriptEnabled = true
         settings.allowFileAccess = false
         settings.builtInZoomControls = false
-        settings.mixedContentMode = 1 // 1 is WebSettings.MIXED_CONTENT_NEVER_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         settings.displayZoomControls = false
         settings.useWideViewPort = true
         settings.loadWithOverviewMode = true
