@@ -26,6 +26,7 @@ class ClipsDataAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val ITEM_VIEW_TYPE_BANNER_AD: Int = 1
     private val ITEM_VIEW_TYPE_DATA:Int = 0
+    private val adInterval = 9 // add a banner ad every 9 items
     private val mInflater: LayoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     private var pointRank: Int = 0
     private val chkInternet = ChkInternet(context)
@@ -61,7 +62,7 @@ class ClipsDataAdapter(
         when (getItemViewType(position)) {
             ITEM_VIEW_TYPE_DATA -> {
                 // Determine the item to bind to the view holder based on the position
-                val dataNews = listData[position - position / 9]
+                val dataNews = listData[position - position / adInterval]
                 (holder as ViewHolder).bind(dataNews)
 
             }
@@ -70,14 +71,13 @@ class ClipsDataAdapter(
     }
 
     override fun getItemCount(): Int {
-        return listData.size + (listData.size - 2) / 8
+        return listData.size + (listData.size - 2) / (adInterval - 1)
     }
     /**
      * Positions 9, 18, 27 and so on become ad rows, while position 0 stays data. getItemCount adds
      * a row for each ad that falls between entries, so every entry keeps a row after the ads.
      */
     override fun getItemViewType(position: Int): Int {
-        val adInterval = 9 // add a banner ad every 9 items
         return if (position % adInterval == 0 && position > 0) {
             ITEM_VIEW_TYPE_BANNER_AD
         } else {

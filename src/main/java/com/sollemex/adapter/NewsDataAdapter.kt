@@ -24,6 +24,8 @@ class NewsDataAdapter(private val context: FragmentActivity,
         private const val VIEW_TYPE_AD = 1
     }
 
+    private val adInterval = 9 // show an ad every 9 items
+
     // Function to handle item click events
     private var onItemClickListener: OnItemClickListener? = null
 
@@ -59,14 +61,14 @@ class NewsDataAdapter(private val context: FragmentActivity,
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (getItemViewType(position)) {
             VIEW_TYPE_ITEM -> {
-                val dataNews = listData[position - position / 9]
+                val dataNews = listData[position - position / adInterval]
                 (holder as? ItemViewHolder)?.bind(dataNews)
             }
         }
     }
 
     override fun getItemCount(): Int {
-        return listData.size + (listData.size - 2) / 8
+        return listData.size + (listData.size - 2) / (adInterval - 1)
     }
 
     /**
@@ -74,7 +76,6 @@ class NewsDataAdapter(private val context: FragmentActivity,
      * for each ad that falls between entries, so no entry is replaced.
      */
     override fun getItemViewType(position: Int): Int {
-        val adInterval = 9 // show an ad every 9 items
         return if (position % adInterval == 0 && position > 0) {
             VIEW_TYPE_AD
         } else {
@@ -110,7 +111,7 @@ class NewsDataAdapter(private val context: FragmentActivity,
             binding.root.setOnClickListener {
                 // The position is read at tap time, so it follows moved rows. It is
                 // RecyclerView.NO_POSITION if the row was already removed.
-                onItemClickListener?.onItemClick(adapterPosition - adapterPosition / 9)
+                onItemClickListener?.onItemClick(adapterPosition - adapterPosition / adInterval)
             }
         }
     }
